@@ -1,0 +1,8 @@
+package com.facebook.ads;
+
+/**
+ * Deprecated alias of AudienceNetworkActivity that adds no behaviour.
+ */
+@Deprecated
+public class af extends AudienceNetworkActivity {
+}

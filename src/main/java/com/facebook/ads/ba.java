@@ -1,0 +1,8 @@
+package com.facebook.ads;
+
+/**
+ * Adds a media download callback to the methods of k.
+ */
+public interface ba extends k {
+    void onMediaDownloaded(y ad);
+}

@@ -1,0 +1,1115 @@
+package org.cyvolor;
+
+/**
+ * Every step below is a bitwise AND, OR, XOR or AND-NOT on whole words, with no shift, arithmetic,
+ * branch or array lookup. No bit position can affect another, so each bit lane of the words runs
+ * the same circuit on its own inputs, and the same operations run whatever the values are.
+ */
+final class BitslicedRounds implements BlockTransform
+{
+    /**
+     * Only the constructor assigns this field, and the class is final, so every call works on the
+     * state object given at construction.
+     */
+    private CipherState st;
+
+    /**
+     * Construct a bitsliced cipher round transform.
+     *
+     * @param st the internal cipher state.
+     */
+    BitslicedRounds(CipherState st)
+    {
+        // Only the reference is stored, so the caller and this transform share the same words;
+        // each call to processBlock changes them for every holder of this state.
+        this.st = st;
+    }
+
+    /**
+     * Run one pass of the bitsliced boolean circuit over the words held in
+     * the cipher state. Both arrays are ignored; all work is done in place
+     * on the state.
+     *
+     * @param  in unused.
+     * @param  out unused.
+     */
+    @Override
+    public final void
+    processBlock(byte[] in, byte[] out)
+    {
+        // Each wN is one word of the shared state; the sequence below is a
+        // fixed network of AND, OR, XOR and AND-NOT gates over those words.
+        st.w160 = st.w120 ^ st.w160;
+        // The byte arrays are never read or written, so null or arrays of any length are accepted.
+        // The value built in w160 by the previous line and this one is read only by the next line;
+        // w160 is rebuilt from w150 a few lines on, and moving that rebuild earlier would change
+        // w148.
+        st.w160 = st.w160 ^ st.w22;
+        st.w148 = st.w160 ^ st.w148;
+        st.w121 = st.w22 & st.w121;
+        // This reads w150 as it was on entry; the next line overwrites w150 with w4 ^ w55, so the
+        // two lines must keep their order.
+        st.w121 = st.w150 ^ st.w121;
+        st.w150 = st.w4 ^ st.w55;
+        st.w160 = st.w150 ^ st.w31;
+        st.w120 = st.w31 | st.w150;
+        // (w31 | w150) ^ w150 equals w31 & ~w150. With w31 = 0b1100 and w150 = 0b1010 the OR is
+        // 0b1110, and XOR with 0b1010 leaves 0b0100.
+        st.w120 = st.w150 ^ st.w120;
+        // A line of the form x = y ^ x folds a result into a state word rather than replacing it,
+        // so the word's previous contents stay part of the value; with w73 = 0b0011 and w120 =
+        // 0b0101, w73 becomes 0b0110. Here the folded w73 is read once more before the word is
+        // reused as scratch.
+        st.w73 = st.w120 ^ st.w73;
+        // The previous XOR destroyed the OR held in w120, so it is computed again; w31 and w150
+        // are unchanged in between, so the value matches the earlier one.
+        st.w120 = st.w31 | st.w150;
+        st.w120 = st.w120 & ~st.w63;
+        st.w120 = st.w155 ^ st.w120;
+        st.w145 = st.w120 ^ st.w145;
+        st.w120 = st.w4 & ~st.w31;
+        st.w120 = st.w55 ^ st.w120;
+        st.w120 = st.w63 | st.w120;
+        st.w120 = st.w138 ^ st.w120;
+        st.w120 = st.w45 | st.w120;
+        st.w120 = st.w73 ^ st.w120;
+        st.w73 = st.w4 ^ st.w50;
+        st.w73 = st.w73 & st.w22;
+        st.w73 = st.w147 ^ st.w73;
+        st.w73 = st.w63 & ~st.w73;
+        st.w73 = st.w121 ^ st.w73;
+        st.w99 = st.w73 ^ st.w99;
+        st.w39 = st.w99 ^ st.w39;
+        st.w99 = st.w39 & ~st.w40;
+        st.w73 = st.w40 | st.w39;
+        st.w147 = st.w55 & st.w4;
+        st.w138 = st.w147 & st.w63;
+        st.w138 = st.w141 ^ st.w138;
+        st.w138 = st.w138 & ~st.w45;
+        st.w135 = st.w147 ^ st.w135;
+        st.w70 = st.w135 ^ st.w70;
+        st.w70 = st.w45 | st.w70;
+        st.w135 = st.w147 & ~st.w31;
+        st.w135 = st.w150 ^ st.w135;
+        st.w135 = st.w63 | st.w135;
+        st.w135 = st.w160 ^ st.w135;
+        st.w85 = st.w135 ^ st.w85;
+        st.w85 = st.w85 | st.w12;
+        st.w85 = st.w72 ^ st.w85;
+        st.w58 = st.w85 ^ st.w58;
+        st.w85 = st.w40 & ~st.w58;
+        st.w72 = st.w39 & ~st.w58;
+        st.w135 = st.w31 | st.w147;
+        st.w135 = st.w91 ^ st.w135;
+        st.w91 = st.w147 & ~st.w31;
+        // w147 ^ (w147 & ~w31) leaves w147 & w31. With w147 = 0b1110 and w31 = 0b0110: 0b1110 ^
+        // 0b1000 = 0b0110.
+        st.w91 = st.w147 ^ st.w91;
+        st.w150 = st.w91 & ~st.w63;
+        // w89 is read here with the value it had on entry, so whatever a previous call left in w89
+        // feeds this gate.
+        st.w150 = st.w89 ^ st.w150;
+        st.w138 = st.w150 ^ st.w138;
+        st.w138 = st.w138 | st.w12;
+        st.w138 = st.w120 ^ st.w138;
+        st.w60 = st.w138 ^ st.w60;
+        st.w138 = st.w7 & st.w60;
+        st.w120 = st.w7 & ~st.w60;
+        st.w120 = st.w120 & st.w32;
+        st.w120 = st.w60 ^ st.w120;
+        st.w111 = st.w60 ^ st.w111;
+        st.w150 = st.w60 & ~st.w30;
+        // w89 must take w7 & w150 before the next line stores the same value into w150, because
+        // that line uses w150 as both operand and destination.
+        st.w89 = st.w7 & st.w150;
+        st.w150 = st.w7 & st.w150;
+        st.w150 = st.w60 ^ st.w150;
+        st.w161 = st.w150 ^ st.w161;
+        st.w150 = st.w150 & ~st.w32;
+        st.w150 = st.w60 ^ st.w150;
+        st.w141 = st.w30 & ~st.w60;
+        st.w155 = st.w7 & st.w141;
+        st.w155 = st.w141 ^ st.w155;
+        st.w155 = st.w155 & ~st.w32;
+        st.w141 = st.w7 & st.w141;
+        st.w141 = st.w32 & ~st.w141;
+        st.w141 = st.w111 ^ st.w141;
+        st.w111 = st.w30 | st.w60;
+        st.w106 = st.w7 & ~st.w111;
+        st.w138 = st.w111 ^ st.w138;
+        st.w138 = st.w32 & ~st.w138;
+        st.w132 = st.w111 & ~st.w60;
+        st.w132 = st.w7 & ~st.w132;
+        st.w132 = st.w111 ^ st.w132;
+        st.w111 = st.w30 & st.w60;
+        st.w97 = st.w111 ^ st.w7;
+        st.w97 = st.w32 | st.w97;
+        st.w108 = st.w60 & ~st.w111;
+        st.w110 = st.w7 & ~st.w108;
+        st.w66 = st.w110 & st.w32;
+        st.w110 = st.w32 | st.w110;
+        st.w110 = st.w159 ^ st.w110;
+        st.w108 = st.w7 & ~st.w108;
+        st.w108 = st.w111 ^ st.w108;
+        st.w97 = st.w108 ^ st.w97;
+        st.w92 = st.w111 ^ st.w92;
+        st.w92 = st.w32 & st.w92;
+        st.w92 = st.w159 ^ st.w92;
+        st.w159 = st.w30 ^ st.w60;
+        st.w136 = st.w7 & ~st.w159;
+        st.w136 = st.w111 ^ st.w136;
+        st.w138 = st.w136 ^ st.w138;
+        st.w159 = st.w159 ^ st.w7;
+        st.w66 = st.w159 ^ st.w66;
+        // The entry value of w157 is folded in here, so the value the previous call left in w157
+        // reaches this call through this line.
+        st.w157 = st.w91 ^ st.w157;
+        st.w157 = st.w45 | st.w157;
+        st.w157 = st.w109 ^ st.w157;
+        st.w157 = st.w157 & ~st.w12;
+        st.w157 = st.w145 ^ st.w157;
+        st.w10 = st.w157 ^ st.w10;
+        st.w147 = st.w55 & ~st.w147;
+        st.w147 = st.w31 | st.w147;
+        st.w147 = st.w154 ^ st.w147;
+        st.w154 = st.w63 & ~st.w147;
+        st.w154 = st.w160 ^ st.w154;
+        st.w64 = st.w154 ^ st.w64;
+        st.w147 = st.w147 & ~st.w63;
+        st.w147 = st.w135 ^ st.w147;
+        st.w70 = st.w147 ^ st.w70;
+        st.w70 = st.w70 & ~st.w12;
+        st.w70 = st.w64 ^ st.w70;
+        st.w20 = st.w70 ^ st.w20;
+        // The words set in this group are copies of three values: w20 & ~w13 in w70, w160 and
+        // w145, w20 & w13 in w64, w154 and w157, and w64 & ~w27 in w147 and w135. Each copy is
+        // later changed along its own path, so they cannot share one word without reordering that
+        // work.
+        st.w70 = st.w20 & ~st.w13;
+        st.w64 = st.w20 & st.w13;
+        st.w147 = st.w64 & ~st.w27;
+        st.w135 = st.w64 & ~st.w27;
+        st.w154 = st.w20 & st.w13;
+        st.w160 = st.w20 & ~st.w13;
+        // w20 & ~w13 has no bit in common with w13, so XOR here equals OR. With w20 = 0b1010 and
+        // w13 = 0b0110: 0b1000 ^ 0b0110 = 0b1110, the same as w20 | w13.
+        st.w160 = st.w13 ^ st.w160;
+        st.w157 = st.w20 & st.w13;
+        st.w145 = st.w20 & ~st.w13;
+        st.w109 = st.w36 & ~st.w4;
+        st.w126 = st.w109 ^ st.w126;
+        st.w126 = st.w126 & ~st.w63;
+        st.w126 = st.w121 ^ st.w126;
+        st.w151 = st.w126 ^ st.w151;
+        // From here on every read of w8 sees this new value; the large group below is built from
+        // it together with w11 and w54.
+        st.w8 = st.w151 ^ st.w8;
+        st.w89 = st.w8 | st.w89;
+        st.w89 = st.w120 ^ st.w89;
+        st.w132 = st.w8 | st.w132;
+        st.w132 = st.w108 ^ st.w132;
+        st.w155 = st.w8 | st.w155;
+        st.w155 = st.w97 ^ st.w155;
+        st.w143 = st.w8 ^ st.w143;
+        st.w97 = st.w11 | st.w8;
+        st.w108 = st.w97 & ~st.w8;
+        st.w120 = st.w54 & ~st.w108;
+        st.w120 = st.w11 ^ st.w120;
+        st.w151 = st.w54 & ~st.w97;
+        st.w151 = st.w97 ^ st.w151;
+        st.w126 = st.w54 & ~st.w97;
+        st.w121 = st.w11 & st.w8;
+        st.w91 = st.w54 & st.w121;
+        st.w91 = st.w11 ^ st.w91;
+        st.w159 = st.w54 & st.w121;
+        st.w136 = st.w54 & st.w121;
+        st.w136 = st.w8 ^ st.w136;
+        st.w81 = st.w11 & ~st.w8;
+        st.w126 = st.w81 ^ st.w126;
+        st.w119 = st.w54 & st.w81;
+        st.w77 = st.w81 ^ st.w54;
+        st.w87 = st.w54 & st.w81;
+        st.w87 = st.w8 ^ st.w87;
+        st.w96 = st.w54 & st.w81;
+        st.w163 = st.w54 & st.w81;
+        st.w163 = st.w121 ^ st.w163;
+        // Four other words already took w54 & w81 above; this line overwrites w81 itself with the
+        // same expression, so it has to come after all of them.
+        st.w81 = st.w54 & st.w81;
+        st.w111 = st.w111 & ~st.w8;
+        st.w111 = st.w106 ^ st.w111;
+        st.w106 = st.w54 & st.w8;
+        st.w106 = st.w121 ^ st.w106;
+        st.w164 = st.w8 & ~st.w11;
+        st.w119 = st.w164 ^ st.w119;
+        st.w164 = st.w54 & st.w164;
+        st.w138 = st.w8 | st.w138;
+        st.w138 = st.w141 ^ st.w138;
+        st.w141 = st.w54 & st.w8;
+        st.w141 = st.w11 ^ st.w141;
+        st.w161 = st.w161 & ~st.w8;
+        st.w161 = st.w92 ^ st.w161;
+        st.w110 = st.w110 & ~st.w8;
+        st.w110 = st.w66 ^ st.w110;
+        st.w66 = st.w11 ^ st.w8;
+        st.w92 = st.w54 & ~st.w66;
+        st.w164 = st.w66 ^ st.w164;
+        st.w96 = st.w66 ^ st.w96;
+        // w92 and the two XORs above must read w66 before this line, which uses w66 as both
+        // operand and destination.
+        st.w66 = st.w54 & ~st.w66;
+        st.w66 = st.w11 ^ st.w66;
+        st.w150 = st.w150 & ~st.w8;
+        st.w150 = st.w83 ^ st.w150;
+        st.w67 = st.w109 ^ st.w67;
+        st.w122 = st.w67 ^ st.w122;
+        st.w95 = st.w122 ^ st.w95;
+        st.w95 = st.w15 & ~st.w95;
+        st.w95 = st.w29 ^ st.w95;
+        st.w34 = st.w95 ^ st.w34;
+        st.w95 = st.w27 & ~st.w34;
+        st.w29 = st.w27 & ~st.w34;
+        st.w122 = st.w34 | st.w27;
+        st.w67 = st.w34 | st.w27;
+        st.w109 = st.w50 | st.w4;
+        st.w109 = st.w4 ^ st.w109;
+        st.w109 = st.w109 & st.w22;
+        st.w109 = st.w156 ^ st.w109;
+        st.w90 = st.w109 ^ st.w90;
+        st.w90 = st.w15 & ~st.w90;
+        st.w90 = st.w148 ^ st.w90;
+        st.w24 = st.w90 ^ st.w24;
+        st.w104 = st.w104 & ~st.w18;
+        st.w104 = st.w139 ^ st.w104;
+        st.w80 = st.w104 ^ st.w80;
+        st.w80 = st.w56 | st.w80;
+        st.w80 = st.w124 ^ st.w80;
+        // w28 is updated once here. Each pair of lines that follows ANDs w28 with another word or
+        // with its complement, then XORs in a further word.
+        st.w28 = st.w80 ^ st.w28;
+        st.w68 = st.w28 & st.w68;
+        st.w68 = st.w14 ^ st.w68;
+        st.w68 = st.w68 | st.w61;
+        st.w14 = st.w28 & st.w75;
+        st.w14 = st.w65 ^ st.w14;
+        st.w14 = st.w130 | st.w14;
+        st.w140 = st.w28 & st.w140;
+        st.w140 = st.w94 ^ st.w140;
+        st.w78 = st.w28 & ~st.w78;
+        st.w78 = st.w128 ^ st.w78;
+        st.w74 = st.w28 & st.w74;
+        st.w74 = st.w76 ^ st.w74;
+        st.w74 = st.w74 | st.w61;
+        st.w76 = st.w28 & ~st.w118;
+        st.w76 = st.w79 ^ st.w76;
+        st.w14 = st.w76 ^ st.w14;
+        st.w75 = st.w28 & st.w75;
+        st.w75 = st.w144 ^ st.w75;
+        st.w75 = st.w130 | st.w75;
+        st.w125 = st.w28 & st.w125;
+        st.w125 = st.w71 ^ st.w125;
+        st.w125 = st.w125 & ~st.w61;
+        st.w84 = st.w28 & ~st.w84;
+        st.w84 = st.w69 ^ st.w84;
+        st.w68 = st.w84 ^ st.w68;
+        st.w38 = st.w68 ^ st.w38;
+        st.w68 = st.w13 & st.w38;
+        st.w157 = st.w68 ^ st.w157;
+        st.w157 = st.w27 | st.w157;
+        st.w84 = st.w13 & ~st.w68;
+        st.w84 = st.w20 & ~st.w84;
+        st.w84 = st.w68 ^ st.w84;
+        st.w69 = st.w20 & st.w68;
+        st.w71 = st.w20 & st.w38;
+        st.w144 = st.w71 & ~st.w27;
+        st.w144 = st.w160 ^ st.w144;
+        st.w71 = st.w27 | st.w71;
+        st.w76 = st.w13 & ~st.w38;
+        st.w76 = st.w76 ^ st.w20;
+        st.w135 = st.w76 ^ st.w135;
+        st.w135 = st.w135 & ~st.w11;
+        st.w79 = st.w38 & ~st.w13;
+        st.w128 = st.w20 & st.w79;
+        st.w128 = st.w68 ^ st.w128;
+        st.w128 = st.w27 | st.w128;
+        st.w128 = st.w84 ^ st.w128;
+        st.w154 = st.w79 ^ st.w154;
+        st.w84 = st.w154 & ~st.w27;
+        st.w84 = st.w70 ^ st.w84;
+        st.w84 = st.w84 & ~st.w11;
+        st.w84 = st.w144 ^ st.w84;
+        st.w154 = st.w27 & ~st.w154;
+        st.w154 = st.w70 ^ st.w154;
+        st.w154 = st.w11 | st.w154;
+        st.w144 = st.w79 & ~st.w11;
+        st.w79 = st.w79 | st.w27;
+        st.w68 = st.w38 | st.w13;
+        st.w94 = st.w68 ^ st.w20;
+        st.w157 = st.w94 ^ st.w157;
+        st.w94 = st.w68 & ~st.w13;
+        st.w145 = st.w94 ^ st.w145;
+        st.w65 = st.w145 | st.w27;
+        st.w65 = st.w64 ^ st.w65;
+        st.w65 = st.w65 & ~st.w11;
+        st.w145 = st.w145 | st.w27;
+        st.w145 = st.w76 ^ st.w145;
+        st.w154 = st.w145 ^ st.w154;
+        st.w145 = st.w20 & ~st.w68;
+        st.w145 = st.w68 ^ st.w145;
+        st.w145 = st.w27 & ~st.w145;
+        st.w145 = st.w160 ^ st.w145;
+        st.w144 = st.w145 ^ st.w144;
+        st.w145 = st.w38 ^ st.w13;
+        st.w160 = st.w20 & st.w145;
+        st.w160 = st.w94 ^ st.w160;
+        st.w79 = st.w160 ^ st.w79;
+        st.w79 = st.w79 & ~st.w11;
+        st.w79 = st.w128 ^ st.w79;
+        st.w71 = st.w145 ^ st.w71;
+        st.w135 = st.w71 ^ st.w135;
+        st.w147 = st.w145 ^ st.w147;
+        st.w147 = st.w11 | st.w147;
+        st.w147 = st.w157 ^ st.w147;
+        st.w69 = st.w145 ^ st.w69;
+        st.w69 = st.w27 & st.w69;
+        st.w69 = st.w70 ^ st.w69;
+        st.w65 = st.w69 ^ st.w65;
+        st.w115 = st.w28 & st.w115;
+        st.w115 = st.w131 ^ st.w115;
+        st.w75 = st.w115 ^ st.w75;
+        st.w118 = st.w28 & ~st.w118;
+        st.w118 = st.w133 ^ st.w118;
+        st.w118 = st.w118 | st.w130;
+        st.w107 = st.w28 & ~st.w107;
+        st.w107 = st.w114 ^ st.w107;
+        st.w107 = st.w107 & ~st.w61;
+        st.w107 = st.w78 ^ st.w107;
+        st.w9 = st.w107 ^ st.w9;
+        st.w111 = st.w9 & ~st.w111;
+        st.w111 = st.w110 ^ st.w111;
+        st.w6 = st.w111 ^ st.w6;
+        st.w89 = st.w89 & st.w9;
+        st.w89 = st.w150 ^ st.w89;
+        // w15 was read above with its entry value and is updated here; its reads from here on,
+        // such as the group that pairs it with w35, see the new value.
+        st.w15 = st.w89 ^ st.w15;
+        st.w132 = st.w9 & ~st.w132;
+        st.w132 = st.w138 ^ st.w132;
+        st.w51 = st.w132 ^ st.w51;
+        st.w161 = st.w9 & ~st.w161;
+        st.w161 = st.w155 ^ st.w161;
+        // w55 fed the first gates of the method with its entry value; from here on every read of
+        // it sees this new value.
+        st.w55 = st.w161 ^ st.w55;
+        st.w117 = st.w28 & ~st.w117;
+        st.w117 = st.w142 ^ st.w117;
+        st.w118 = st.w117 ^ st.w118;
+        st.w117 = st.w59 & st.w118;
+        st.w117 = st.w75 ^ st.w117;
+        st.w62 = st.w117 ^ st.w62;
+        st.w117 = st.w163 & ~st.w62;
+        st.w117 = st.w66 ^ st.w117;
+        st.w117 = st.w30 & ~st.w117;
+        st.w66 = st.w120 & ~st.w62;
+        st.w66 = st.w136 ^ st.w66;
+        st.w97 = st.w97 & ~st.w62;
+        st.w97 = st.w91 ^ st.w97;
+        st.w97 = st.w30 & ~st.w97;
+        st.w87 = st.w87 & ~st.w62;
+        st.w87 = st.w120 ^ st.w87;
+        st.w91 = st.w62 & ~st.w119;
+        st.w91 = st.w121 ^ st.w91;
+        st.w151 = st.w151 & ~st.w62;
+        st.w151 = st.w8 ^ st.w151;
+        st.w97 = st.w151 ^ st.w97;
+        st.w97 = st.w44 | st.w97;
+        st.w151 = st.w120 & ~st.w62;
+        st.w151 = st.w163 ^ st.w151;
+        st.w151 = st.w30 & st.w151;
+        st.w141 = st.w62 | st.w141;
+        st.w141 = st.w77 ^ st.w141;
+        st.w151 = st.w141 ^ st.w151;
+        st.w97 = st.w151 ^ st.w97;
+        st.w37 = st.w97 ^ st.w37;
+        st.w65 = st.w65 & ~st.w62;
+        st.w65 = st.w154 ^ st.w65;
+        // The same holds for w12: it was read above as it was on entry, and from here on as the
+        // value just written.
+        st.w12 = st.w65 ^ st.w12;
+        st.w65 = st.w12 | st.w55;
+        // (w12 | w55) & ~w55 equals w12 & ~w55, which w77 also receives a few lines down; likewise
+        // w141 and w142 both hold w55 & ~w12. The duplicates are kept apart because each is
+        // overwritten along a different path later.
+        st.w97 = st.w65 & ~st.w55;
+        st.w151 = st.w55 & st.w12;
+        st.w141 = st.w55 & ~st.w151;
+        st.w77 = st.w12 & ~st.w55;
+        st.w136 = st.w12 ^ st.w55;
+        st.w142 = st.w55 & ~st.w12;
+        st.w96 = st.w96 & ~st.w62;
+        st.w96 = st.w108 ^ st.w96;
+        st.w108 = st.w62 | st.w164;
+        st.w108 = st.w126 ^ st.w108;
+        st.w108 = st.w30 & ~st.w108;
+        st.w108 = st.w87 ^ st.w108;
+        st.w84 = st.w62 | st.w84;
+        st.w84 = st.w135 ^ st.w84;
+        st.w84 = st.w84 ^ st.w130;
+        st.w135 = st.w62 & ~st.w11;
+        st.w135 = st.w163 ^ st.w135;
+        st.w135 = st.w30 & st.w135;
+        st.w135 = st.w91 ^ st.w135;
+        st.w135 = st.w44 | st.w135;
+        st.w135 = st.w108 ^ st.w135;
+        st.w36 = st.w135 ^ st.w36;
+        st.w159 = st.w159 & ~st.w62;
+        st.w159 = st.w81 ^ st.w159;
+        st.w159 = st.w30 & ~st.w159;
+        st.w159 = st.w66 ^ st.w159;
+        st.w106 = st.w62 | st.w106;
+        st.w106 = st.w119 ^ st.w106;
+        st.w117 = st.w106 ^ st.w117;
+        st.w79 = st.w62 & ~st.w79;
+        st.w79 = st.w154 ^ st.w79;
+        // w0 gets its new value here and is later used as a mask in the block built from w41.
+        st.w0 = st.w79 ^ st.w0;
+        st.w79 = st.w11 & ~st.w62;
+        st.w79 = st.w143 ^ st.w79;
+        st.w79 = st.w30 & ~st.w79;
+        st.w144 = st.w144 & ~st.w62;
+        st.w144 = st.w147 ^ st.w144;
+        st.w35 = st.w144 ^ st.w35;
+        st.w144 = st.w15 & st.w35;
+        st.w147 = st.w15 & st.w35;
+        st.w143 = st.w15 & ~st.w35;
+        st.w154 = st.w15 & st.w35;
+        st.w106 = st.w15 & ~st.w35;
+        // w35 ^ (w15 & ~w35) equals w15 | w35, since the two terms share no bit. With w35 = 0b0011
+        // and w15 = 0b0101: 0b0011 ^ 0b0100 = 0b0111.
+        st.w106 = st.w35 ^ st.w106;
+        st.w119 = st.w15 & st.w35;
+        st.w66 = st.w15 & st.w35;
+        st.w120 = st.w62 | st.w120;
+        st.w120 = st.w92 ^ st.w120;
+        st.w79 = st.w120 ^ st.w79;
+        st.w79 = st.w79 & ~st.w44;
+        st.w79 = st.w159 ^ st.w79;
+        // w61 was read in the gates above with its entry value; this XOR changes it, and reads
+        // further down, including those after w31 is updated, see the new value.
+        st.w61 = st.w79 ^ st.w61;
+        st.w79 = st.w61 ^ st.w12;
+        st.w121 = st.w62 | st.w121;
+        st.w121 = st.w164 ^ st.w121;
+        st.w121 = st.w30 & ~st.w121;
+        st.w121 = st.w96 ^ st.w121;
+        st.w121 = st.w44 | st.w121;
+        st.w121 = st.w117 ^ st.w121;
+        st.w121 = st.w121 ^ st.w59;
+        st.w118 = st.w118 | st.w59;
+        st.w118 = st.w75 ^ st.w118;
+        st.w52 = st.w118 ^ st.w52;
+        st.w118 = st.w5 | st.w52;
+        st.w118 = st.w26 & ~st.w118;
+        st.w118 = st.w52 ^ st.w118;
+        st.w75 = st.w52 & ~st.w5;
+        st.w117 = st.w52 & ~st.w75;
+        st.w96 = st.w42 | st.w117;
+        st.w164 = st.w26 & st.w75;
+        st.w164 = st.w75 ^ st.w164;
+        st.w152 = st.w75 ^ st.w152;
+        st.w152 = st.w152 & ~st.w42;
+        st.w152 = st.w123 ^ st.w152;
+        st.w152 = st.w7 & st.w152;
+        st.w159 = st.w26 & st.w75;
+        st.w129 = st.w75 ^ st.w129;
+        st.w152 = st.w129 ^ st.w152;
+        st.w152 = st.w152 & ~st.w60;
+        st.w129 = st.w26 & ~st.w52;
+        st.w102 = st.w52 ^ st.w102;
+        st.w102 = st.w102 & ~st.w42;
+        st.w102 = st.w52 ^ st.w102;
+        st.w102 = st.w7 & st.w102;
+        st.w102 = st.w118 ^ st.w102;
+        st.w102 = st.w60 | st.w102;
+        st.w118 = st.w52 & ~st.w42;
+        st.w118 = st.w164 ^ st.w118;
+        st.w118 = st.w7 & st.w118;
+        st.w118 = st.w112 ^ st.w118;
+        st.w118 = st.w60 | st.w118;
+        st.w112 = st.w5 & ~st.w52;
+        st.w120 = st.w26 & ~st.w112;
+        st.w120 = st.w52 ^ st.w120;
+        st.w120 = st.w42 | st.w120;
+        st.w120 = st.w159 ^ st.w120;
+        st.w120 = st.w7 & st.w120;
+        st.w159 = st.w26 & ~st.w112;
+        st.w159 = st.w159 & ~st.w42;
+        st.w92 = st.w112 & ~st.w42;
+        st.w112 = st.w26 & st.w112;
+        st.w112 = st.w5 ^ st.w112;
+        st.w112 = st.w112 & st.w42;
+        st.w112 = st.w7 & ~st.w112;
+        st.w81 = st.w5 & st.w52;
+        st.w135 = st.w26 & st.w81;
+        st.w135 = st.w52 ^ st.w135;
+        st.w135 = st.w135 & ~st.w42;
+        st.w135 = st.w164 ^ st.w135;
+        st.w135 = st.w7 & ~st.w135;
+        st.w81 = st.w81 ^ st.w26;
+        st.w81 = st.w81 & st.w42;
+        st.w81 = st.w123 ^ st.w81;
+        st.w81 = st.w7 & st.w81;
+        st.w123 = st.w5 ^ st.w52;
+        st.w164 = st.w26 & ~st.w123;
+        st.w164 = st.w117 ^ st.w164;
+        st.w96 = st.w164 ^ st.w96;
+        st.w81 = st.w96 ^ st.w81;
+        st.w96 = st.w123 ^ st.w26;
+        st.w164 = st.w96 ^ st.w42;
+        st.w112 = st.w164 ^ st.w112;
+        st.w102 = st.w112 ^ st.w102;
+        st.w25 = st.w102 ^ st.w25;
+        // This uses w25 as written on the line above, so it must follow that fold.
+        st.w106 = st.w106 & ~st.w25;
+        st.w102 = st.w25 & st.w15;
+        st.w129 = st.w123 ^ st.w129;
+        st.w159 = st.w129 ^ st.w159;
+        st.w135 = st.w159 ^ st.w135;
+        st.w118 = st.w135 ^ st.w118;
+        st.w19 = st.w118 ^ st.w19;
+        st.w118 = st.w19 ^ st.w51;
+        st.w135 = st.w19 | st.w51;
+        st.w159 = st.w135 & ~st.w51;
+        st.w129 = st.w19 & ~st.w51;
+        st.w112 = st.w51 & st.w19;
+        st.w164 = st.w51 & ~st.w112;
+        st.w117 = st.w26 & st.w123;
+        st.w117 = st.w75 ^ st.w117;
+        st.w92 = st.w117 ^ st.w92;
+        st.w117 = st.w7 & st.w92;
+        st.w117 = st.w92 ^ st.w117;
+        st.w117 = st.w60 | st.w117;
+        st.w117 = st.w81 ^ st.w117;
+        st.w48 = st.w117 ^ st.w48;
+        // w48 comes straight from the line above; w79 at this point holds w61 ^ w12, built from
+        // the updated w61 and w12.
+        st.w79 = st.w79 & ~st.w48;
+        st.w117 = st.w26 & ~st.w123;
+        st.w117 = st.w123 ^ st.w117;
+        st.w117 = st.w42 | st.w117;
+        st.w117 = st.w96 ^ st.w117;
+        st.w120 = st.w117 ^ st.w120;
+        st.w152 = st.w120 ^ st.w152;
+        st.w50 = st.w152 ^ st.w50;
+        st.w127 = st.w28 & ~st.w127;
+        st.w127 = st.w82 ^ st.w127;
+        st.w125 = st.w127 ^ st.w125;
+        st.w16 = st.w125 ^ st.w16;
+        st.w149 = st.w16 | st.w149;
+        st.w149 = st.w153 ^ st.w149;
+        st.w149 = st.w24 & ~st.w149;
+        st.w153 = st.w39 & st.w16;
+        st.w125 = st.w16 & ~st.w153;
+        st.w127 = st.w40 | st.w125;
+        st.w127 = st.w153 ^ st.w127;
+        st.w82 = st.w58 | st.w127;
+        st.w152 = st.w58 | st.w125;
+        st.w73 = st.w125 ^ st.w73;
+        st.w125 = st.w125 ^ st.w40;
+        st.w120 = st.w40 | st.w153;
+        st.w120 = st.w16 ^ st.w120;
+        st.w99 = st.w153 ^ st.w99;
+        st.w99 = st.w58 | st.w99;
+        st.w99 = st.w120 ^ st.w99;
+        st.w120 = st.w40 | st.w153;
+        st.w120 = st.w153 ^ st.w120;
+        st.w120 = st.w58 | st.w120;
+        st.w117 = st.w40 | st.w153;
+        st.w96 = st.w101 & st.w16;
+        st.w96 = st.w158 ^ st.w96;
+        st.w96 = st.w24 & ~st.w96;
+        st.w123 = st.w16 & ~st.w40;
+        st.w81 = st.w58 | st.w123;
+        st.w81 = st.w125 ^ st.w81;
+        st.w101 = st.w101 & ~st.w16;
+        st.w101 = st.w137 ^ st.w101;
+        st.w149 = st.w101 ^ st.w149;
+        st.w158 = st.w16 | st.w158;
+        st.w158 = st.w116 ^ st.w158;
+        st.w116 = st.w39 & ~st.w16;
+        st.w103 = st.w16 | st.w103;
+        st.w103 = st.w146 ^ st.w103;
+        st.w96 = st.w103 ^ st.w96;
+        st.w134 = st.w134 & st.w16;
+        st.w134 = st.w137 ^ st.w134;
+        st.w137 = st.w39 ^ st.w16;
+        st.w117 = st.w137 ^ st.w117;
+        st.w117 = st.w117 & ~st.w58;
+        st.w103 = st.w137 & ~st.w40;
+        st.w101 = st.w40 | st.w137;
+        st.w101 = st.w116 ^ st.w101;
+        st.w72 = st.w101 ^ st.w72;
+        st.w101 = st.w137 & ~st.w40;
+        st.w101 = st.w39 ^ st.w101;
+        st.w98 = st.w98 & ~st.w16;
+        st.w98 = st.w146 ^ st.w98;
+        st.w98 = st.w24 & st.w98;
+        st.w98 = st.w158 ^ st.w98;
+        st.w158 = st.w58 & ~st.w98;
+        st.w158 = st.w149 ^ st.w158;
+        // w63 was used as a mask with its entry value through the first part of the method. After
+        // this line, the gates that combine it with w31 and w45 read the new value.
+        st.w63 = st.w158 ^ st.w63;
+        st.w98 = st.w98 & ~st.w58;
+        st.w98 = st.w149 ^ st.w98;
+        st.w53 = st.w98 ^ st.w53;
+        st.w98 = st.w53 | st.w6;
+        st.w149 = st.w53 | st.w6;
+        st.w158 = st.w53 | st.w6;
+        // (w53 | w6) ^ w6 equals w53 & ~w6. With w53 = 0b1100 and w6 = 0b1010: 0b1110 ^ 0b1010 =
+        // 0b0100. w98 and w149 keep the plain OR.
+        st.w158 = st.w6 ^ st.w158;
+        st.w146 = st.w6 ^ st.w53;
+        st.w100 = st.w100 & ~st.w16;
+        st.w100 = st.w162 ^ st.w100;
+        st.w100 = st.w24 & st.w100;
+        st.w100 = st.w134 ^ st.w100;
+        st.w134 = st.w58 | st.w100;
+        st.w134 = st.w96 ^ st.w134;
+        st.w23 = st.w134 ^ st.w23;
+        st.w134 = st.w25 & ~st.w23;
+        st.w162 = st.w25 & ~st.w134;
+        st.w116 = st.w23 & st.w25;
+        st.w125 = st.w23 & ~st.w25;
+        st.w92 = st.w25 | st.w125;
+        st.w75 = st.w125 & st.w37;
+        st.w108 = st.w125 & st.w37;
+        st.w91 = st.w23 ^ st.w25;
+        st.w163 = st.w23 | st.w25;
+        st.w87 = st.w37 & ~st.w163;
+        st.w126 = st.w37 & ~st.w163;
+        st.w161 = st.w163 & st.w37;
+        st.w100 = st.w100 & st.w58;
+        st.w100 = st.w96 ^ st.w100;
+        st.w47 = st.w100 ^ st.w47;
+        st.w100 = st.w16 & ~st.w40;
+        st.w100 = st.w137 ^ st.w100;
+        st.w120 = st.w100 ^ st.w120;
+        st.w100 = st.w16 & ~st.w39;
+        st.w96 = st.w100 & ~st.w40;
+        st.w96 = st.w153 ^ st.w96;
+        st.w155 = st.w100 & ~st.w40;
+        st.w155 = st.w100 ^ st.w155;
+        st.w117 = st.w155 ^ st.w117;
+        st.w100 = st.w100 & ~st.w40;
+        st.w100 = st.w137 ^ st.w100;
+        st.w82 = st.w100 ^ st.w82;
+        st.w100 = st.w16 & ~st.w40;
+        st.w100 = st.w153 ^ st.w100;
+        st.w100 = st.w100 & ~st.w58;
+        st.w153 = st.w16 | st.w39;
+        st.w100 = st.w153 ^ st.w100;
+        st.w137 = st.w153 & ~st.w40;
+        st.w137 = st.w153 ^ st.w137;
+        st.w137 = st.w58 & st.w137;
+        st.w137 = st.w123 ^ st.w137;
+        st.w123 = st.w40 | st.w153;
+        st.w123 = st.w153 ^ st.w123;
+        st.w155 = st.w58 | st.w123;
+        st.w155 = st.w127 ^ st.w155;
+        st.w152 = st.w123 ^ st.w152;
+        st.w127 = st.w123 & st.w58;
+        st.w132 = st.w153 & ~st.w16;
+        st.w85 = st.w132 ^ st.w85;
+        st.w127 = st.w132 ^ st.w127;
+        st.w132 = st.w58 | st.w132;
+        st.w132 = st.w123 ^ st.w132;
+        st.w103 = st.w153 ^ st.w103;
+        st.w103 = st.w58 | st.w103;
+        st.w103 = st.w73 ^ st.w103;
+        st.w93 = st.w28 & ~st.w93;
+        st.w93 = st.w88 ^ st.w93;
+        st.w74 = st.w93 ^ st.w74;
+        // w18 changes here. Its entry value was read only by the w104 gate before w28 was updated,
+        // and all later reads see this value.
+        st.w18 = st.w74 ^ st.w18;
+        st.w74 = st.w39 & ~st.w18;
+        st.w74 = st.w18 ^ st.w74;
+        st.w93 = st.w18 & ~st.w34;
+        st.w88 = st.w18 ^ st.w34;
+        st.w73 = st.w18 & ~st.w27;
+        st.w153 = st.w73 & ~st.w34;
+        st.w122 = st.w73 ^ st.w122;
+        st.w122 = st.w13 & ~st.w122;
+        st.w73 = st.w18 & ~st.w10;
+        st.w123 = st.w34 | st.w18;
+        st.w138 = st.w27 & st.w18;
+        st.w89 = st.w138 & ~st.w34;
+        st.w153 = st.w138 ^ st.w153;
+        st.w153 = st.w13 | st.w153;
+        st.w123 = st.w138 ^ st.w123;
+        st.w123 = st.w123 ^ st.w13;
+        st.w150 = st.w18 & ~st.w138;
+        st.w111 = st.w34 | st.w150;
+        st.w110 = st.w111 & ~st.w13;
+        st.w111 = st.w111 | st.w13;
+        st.w93 = st.w150 ^ st.w93;
+        st.w107 = st.w138 & ~st.w13;
+        st.w78 = st.w18 & ~st.w13;
+        st.w114 = st.w27 & ~st.w18;
+        st.w115 = st.w114 & ~st.w34;
+        st.w131 = st.w114 & ~st.w34;
+        st.w131 = st.w18 ^ st.w131;
+        st.w131 = st.w13 & st.w131;
+        st.w131 = st.w150 ^ st.w131;
+        st.w95 = st.w114 ^ st.w95;
+        st.w95 = st.w95 & ~st.w13;
+        st.w114 = st.w27 | st.w18;
+        st.w115 = st.w114 ^ st.w115;
+        st.w78 = st.w115 ^ st.w78;
+        st.w115 = st.w34 | st.w114;
+        st.w115 = st.w138 ^ st.w115;
+        st.w115 = st.w115 | st.w13;
+        st.w115 = st.w114 ^ st.w115;
+        st.w114 = st.w34 | st.w114;
+        st.w122 = st.w114 ^ st.w122;
+        st.w107 = st.w114 ^ st.w107;
+        st.w114 = st.w114 | st.w13;
+        st.w138 = st.w18 & ~st.w34;
+        st.w69 = st.w138 & ~st.w13;
+        st.w69 = st.w88 ^ st.w69;
+        st.w88 = st.w27 ^ st.w18;
+        st.w70 = st.w34 | st.w88;
+        st.w70 = st.w70 | st.w13;
+        st.w145 = st.w34 | st.w88;
+        st.w145 = st.w18 ^ st.w145;
+        st.w70 = st.w145 ^ st.w70;
+        st.w29 = st.w88 ^ st.w29;
+        st.w114 = st.w29 ^ st.w114;
+        st.w29 = st.w88 & ~st.w34;
+        st.w29 = st.w13 & st.w29;
+        st.w29 = st.w138 ^ st.w29;
+        st.w67 = st.w88 ^ st.w67;
+        st.w95 = st.w67 ^ st.w95;
+        st.w89 = st.w88 ^ st.w89;
+        st.w153 = st.w89 ^ st.w153;
+        st.w88 = st.w88 ^ st.w34;
+        st.w110 = st.w88 ^ st.w110;
+        st.w113 = st.w113 & ~st.w28;
+        st.w113 = st.w133 ^ st.w113;
+        st.w130 = st.w113 & ~st.w130;
+        st.w130 = st.w140 ^ st.w130;
+        st.w140 = st.w59 & st.w130;
+        st.w140 = st.w14 ^ st.w140;
+        st.w17 = st.w140 ^ st.w17;
+        st.w103 = st.w17 | st.w103;
+        st.w103 = st.w85 ^ st.w103;
+        st.w132 = st.w132 & ~st.w17;
+        st.w132 = st.w127 ^ st.w132;
+        st.w132 = st.w49 & ~st.w132;
+        st.w127 = st.w39 & st.w17;
+        st.w85 = st.w127 & ~st.w10;
+        st.w140 = st.w17 | st.w18;
+        st.w113 = st.w140 | st.w10;
+        st.w133 = st.w140 & ~st.w18;
+        st.w88 = st.w39 & ~st.w133;
+        st.w89 = st.w39 & ~st.w133;
+        // w88 and w89 must copy w39 & ~w133 before this line, which overwrites w133 with the same
+        // expression that reads it.
+        st.w133 = st.w39 & ~st.w133;
+        st.w133 = st.w18 ^ st.w133;
+        st.w133 = st.w133 & ~st.w10;
+        st.w67 = st.w39 & ~st.w140;
+        st.w67 = st.w10 | st.w67;
+        st.w138 = st.w18 & st.w17;
+        st.w89 = st.w138 ^ st.w89;
+        st.w145 = st.w89 & ~st.w10;
+        st.w157 = st.w18 & ~st.w138;
+        st.w71 = st.w39 & st.w138;
+        st.w71 = st.w138 ^ st.w71;
+        st.w113 = st.w71 ^ st.w113;
+        st.w152 = st.w152 & ~st.w17;
+        st.w152 = st.w81 ^ st.w152;
+        st.w152 = st.w49 & ~st.w152;
+        st.w152 = st.w103 ^ st.w152;
+        // w45 is updated here and read on the very next line; its earlier reads used the entry
+        // value.
+        st.w45 = st.w152 ^ st.w45;
+        st.w152 = st.w45 & st.w65;
+        st.w101 = st.w101 & ~st.w17;
+        st.w101 = st.w137 ^ st.w101;
+        st.w101 = st.w49 & ~st.w101;
+        st.w137 = st.w17 & ~st.w18;
+        st.w103 = st.w39 & st.w137;
+        st.w103 = st.w138 ^ st.w103;
+        st.w85 = st.w103 ^ st.w85;
+        st.w85 = st.w86 & st.w85;
+        st.w85 = st.w113 ^ st.w85;
+        st.w85 = st.w85 & ~st.w105;
+        st.w103 = st.w86 & st.w103;
+        st.w113 = st.w39 & st.w137;
+        st.w113 = st.w140 ^ st.w113;
+        st.w113 = st.w113 | st.w10;
+        st.w113 = st.w74 ^ st.w113;
+        st.w113 = st.w86 & ~st.w113;
+        st.w96 = st.w17 | st.w96;
+        st.w96 = st.w120 ^ st.w96;
+        st.w101 = st.w96 ^ st.w101;
+        st.w21 = st.w101 ^ st.w21;
+        st.w101 = st.w19 ^ st.w21;
+        st.w96 = st.w6 & ~st.w101;
+        // w96 copies w6 & ~w101 first because this line overwrites w101 using w101.
+        st.w101 = st.w6 & ~st.w101;
+        st.w120 = st.w21 & ~st.w19;
+        st.w120 = st.w19 ^ st.w120;
+        st.w74 = st.w39 & ~st.w17;
+        st.w74 = st.w138 ^ st.w74;
+        st.w145 = st.w74 ^ st.w145;
+        st.w145 = st.w86 & ~st.w145;
+        st.w74 = st.w39 & ~st.w17;
+        st.w74 = st.w18 ^ st.w74;
+        st.w74 = st.w74 & ~st.w10;
+        st.w74 = st.w89 ^ st.w74;
+        st.w74 = st.w86 & st.w74;
+        st.w89 = st.w18 & ~st.w17;
+        st.w138 = st.w39 & st.w89;
+        st.w138 = st.w17 ^ st.w138;
+        st.w138 = st.w138 | st.w10;
+        st.w140 = st.w89 ^ st.w39;
+        st.w81 = st.w10 & st.w140;
+        st.w81 = st.w127 ^ st.w81;
+        st.w81 = st.w86 & st.w81;
+        st.w127 = st.w140 & ~st.w10;
+        st.w73 = st.w140 ^ st.w73;
+        st.w74 = st.w73 ^ st.w74;
+        st.w74 = st.w74 & ~st.w105;
+        st.w89 = st.w39 & st.w89;
+        st.w138 = st.w89 ^ st.w138;
+        st.w138 = st.w86 & st.w138;
+        st.w89 = st.w17 ^ st.w18;
+        st.w73 = st.w39 & ~st.w89;
+        st.w73 = st.w137 ^ st.w73;
+        st.w73 = st.w10 & st.w73;
+        st.w73 = st.w71 ^ st.w73;
+        st.w73 = st.w86 & ~st.w73;
+        st.w127 = st.w89 ^ st.w127;
+        st.w81 = st.w127 ^ st.w81;
+        st.w81 = st.w81 | st.w105;
+        st.w127 = st.w89 ^ st.w10;
+        st.w145 = st.w127 ^ st.w145;
+        st.w74 = st.w145 ^ st.w74;
+        // w31 was read as on entry near the top; every gate from here to the end of the w142 group
+        // reads this new value.
+        st.w31 = st.w74 ^ st.w31;
+        st.w74 = st.w31 | st.w12;
+        st.w74 = st.w74 & ~st.w45;
+        st.w145 = st.w12 & ~st.w31;
+        st.w152 = st.w145 ^ st.w152;
+        st.w152 = st.w63 & ~st.w152;
+        st.w145 = st.w31 | st.w12;
+        st.w145 = st.w65 ^ st.w145;
+        st.w127 = st.w145 & st.w45;
+        st.w145 = st.w145 & st.w45;
+        st.w71 = st.w31 | st.w12;
+        st.w71 = st.w151 ^ st.w71;
+        st.w137 = st.w45 & ~st.w71;
+        st.w136 = st.w31 | st.w136;
+        st.w136 = st.w12 ^ st.w136;
+        st.w128 = st.w61 & ~st.w31;
+        st.w128 = st.w61 ^ st.w128;
+        st.w160 = st.w128 & ~st.w12;
+        st.w94 = st.w128 & ~st.w48;
+        st.w68 = st.w65 & ~st.w31;
+        st.w68 = st.w97 ^ st.w68;
+        st.w145 = st.w68 ^ st.w145;
+        st.w145 = st.w63 & ~st.w145;
+        st.w68 = st.w31 | st.w61;
+        st.w68 = st.w61 ^ st.w68;
+        st.w76 = st.w68 & st.w12;
+        st.w68 = st.w68 & st.w12;
+        st.w64 = st.w31 | st.w141;
+        st.w80 = st.w45 | st.w64;
+        st.w80 = st.w71 ^ st.w80;
+        st.w152 = st.w80 ^ st.w152;
+        st.w127 = st.w64 ^ st.w127;
+        st.w127 = st.w63 & ~st.w127;
+        st.w141 = st.w31 | st.w141;
+        st.w141 = st.w65 ^ st.w141;
+        st.w137 = st.w141 ^ st.w137;
+        st.w64 = st.w12 & ~st.w31;
+        st.w64 = st.w142 ^ st.w64;
+        st.w64 = st.w64 & ~st.w45;
+        st.w64 = st.w141 ^ st.w64;
+        st.w64 = st.w63 & st.w64;
+        st.w80 = st.w77 & ~st.w31;
+        st.w80 = st.w55 ^ st.w80;
+        st.w74 = st.w80 ^ st.w74;
+        st.w145 = st.w74 ^ st.w145;
+        st.w74 = st.w77 & ~st.w31;
+        st.w71 = st.w31 | st.w61;
+        st.w71 = st.w12 & ~st.w71;
+        st.w71 = st.w48 | st.w71;
+        st.w124 = st.w31 | st.w65;
+        st.w56 = st.w31 | st.w97;
+        st.w56 = st.w151 ^ st.w56;
+        st.w56 = st.w45 & ~st.w56;
+        st.w56 = st.w124 ^ st.w56;
+        st.w64 = st.w56 ^ st.w64;
+        st.w65 = st.w65 ^ st.w31;
+        st.w65 = st.w65 & st.w45;
+        st.w56 = st.w31 | st.w97;
+        st.w56 = st.w97 ^ st.w56;
+        st.w65 = st.w56 ^ st.w65;
+        st.w65 = st.w63 & st.w65;
+        st.w124 = st.w56 & ~st.w45;
+        st.w124 = st.w141 ^ st.w124;
+        st.w127 = st.w124 ^ st.w127;
+        st.w77 = st.w77 & ~st.w31;
+        st.w77 = st.w151 ^ st.w77;
+        st.w151 = st.w45 & ~st.w77;
+        st.w151 = st.w136 ^ st.w151;
+        st.w136 = st.w31 | st.w55;
+        st.w136 = st.w45 & ~st.w136;
+        st.w136 = st.w80 ^ st.w136;
+        st.w65 = st.w136 ^ st.w65;
+        st.w136 = st.w31 | st.w61;
+        st.w80 = st.w45 & ~st.w31;
+        st.w80 = st.w74 ^ st.w80;
+        st.w80 = st.w63 & ~st.w80;
+        st.w80 = st.w151 ^ st.w80;
+        st.w151 = st.w61 ^ st.w31;
+        st.w160 = st.w151 ^ st.w160;
+        st.w160 = st.w48 | st.w160;
+        st.w97 = st.w97 ^ st.w31;
+        st.w97 = st.w97 & st.w45;
+        st.w97 = st.w56 ^ st.w97;
+        st.w97 = st.w63 & ~st.w97;
+        st.w97 = st.w137 ^ st.w97;
+        st.w137 = st.w142 ^ st.w31;
+        st.w137 = st.w45 & ~st.w137;
+        st.w137 = st.w77 ^ st.w137;
+        st.w137 = st.w63 & st.w137;
+        st.w142 = st.w142 & ~st.w31;
+        st.w142 = st.w12 ^ st.w142;
+        st.w142 = st.w45 & ~st.w142;
+        st.w137 = st.w142 ^ st.w137;
+        st.w142 = st.w61 & ~st.w31;
+        st.w142 = st.w12 | st.w142;
+        st.w142 = st.w151 ^ st.w142;
+        st.w142 = st.w48 | st.w142;
+        st.w88 = st.w89 ^ st.w88;
+        st.w67 = st.w88 ^ st.w67;
+        st.w113 = st.w67 ^ st.w113;
+        st.w67 = st.w10 & st.w89;
+        st.w67 = st.w140 ^ st.w67;
+        st.w138 = st.w67 ^ st.w138;
+        st.w81 = st.w138 ^ st.w81;
+        st.w41 = st.w81 ^ st.w41;
+        st.w81 = st.w135 & ~st.w41;
+        st.w138 = st.w135 & ~st.w41;
+        st.w138 = st.w159 ^ st.w138;
+        st.w67 = st.w121 & st.w138;
+        st.w140 = st.w112 & ~st.w41;
+        st.w140 = st.w121 & st.w140;
+        st.w88 = st.w129 & ~st.w41;
+        st.w88 = st.w164 ^ st.w88;
+        st.w88 = st.w23 & ~st.w88;
+        st.w77 = st.w41 | st.w19;
+        st.w77 = st.w51 ^ st.w77;
+        st.w77 = st.w121 & st.w77;
+        st.w56 = st.w19 & ~st.w41;
+        st.w56 = st.w51 ^ st.w56;
+        st.w74 = st.w19 & ~st.w41;
+        st.w74 = st.w135 ^ st.w74;
+        st.w74 = st.w121 & st.w74;
+        st.w124 = st.w19 & ~st.w41;
+        st.w124 = st.w159 ^ st.w124;
+        st.w74 = st.w124 ^ st.w74;
+        st.w74 = st.w23 & ~st.w74;
+        st.w124 = st.w41 | st.w112;
+        st.w141 = st.w121 & ~st.w124;
+        st.w104 = st.w129 ^ st.w41;
+        st.w140 = st.w104 ^ st.w140;
+        st.w104 = st.w135 & ~st.w41;
+        st.w104 = st.w19 ^ st.w104;
+        st.w104 = st.w104 | st.w121;
+        st.w104 = st.w56 ^ st.w104;
+        st.w139 = st.w118 ^ st.w41;
+        st.w139 = st.w121 & st.w139;
+        st.w139 = st.w81 ^ st.w139;
+        st.w139 = st.w23 & ~st.w139;
+        st.w139 = st.w104 ^ st.w139;
+        st.w104 = st.w41 | st.w118;
+        st.w104 = st.w121 & st.w104;
+        st.w104 = st.w138 ^ st.w104;
+        st.w88 = st.w104 ^ st.w88;
+        st.w104 = st.w19 & ~st.w41;
+        st.w104 = st.w118 ^ st.w104;
+        st.w104 = st.w121 & ~st.w104;
+        st.w129 = st.w129 & ~st.w41;
+        st.w129 = st.w135 ^ st.w129;
+        st.w135 = st.w41 | st.w19;
+        st.w135 = st.w112 ^ st.w135;
+        st.w135 = st.w135 | st.w121;
+        st.w135 = st.w124 ^ st.w135;
+        st.w135 = st.w23 & st.w135;
+        st.w135 = st.w140 ^ st.w135;
+        st.w135 = st.w0 & ~st.w135;
+        st.w159 = st.w41 | st.w159;
+        st.w159 = st.w112 ^ st.w159;
+        st.w67 = st.w159 ^ st.w67;
+        st.w159 = st.w164 ^ st.w41;
+        st.w140 = st.w121 & st.w159;
+        st.w140 = st.w56 ^ st.w140;
+        st.w56 = st.w159 ^ st.w121;
+        st.w74 = st.w56 ^ st.w74;
+        st.w135 = st.w74 ^ st.w135;
+        st.w135 = st.w135 ^ st.w86;
+        st.w159 = st.w121 & ~st.w159;
+        st.w159 = st.w129 ^ st.w159;
+        st.w159 = st.w23 & st.w159;
+        st.w159 = st.w164 ^ st.w159;
+        st.w159 = st.w0 & ~st.w159;
+        st.w164 = st.w19 & ~st.w41;
+        st.w164 = st.w19 ^ st.w164;
+        st.w104 = st.w164 ^ st.w104;
+        st.w104 = st.w23 & ~st.w104;
+        st.w104 = st.w67 ^ st.w104;
+        st.w159 = st.w104 ^ st.w159;
+        st.w44 = st.w159 ^ st.w44;
+        st.w159 = st.w41 | st.w51;
+        st.w159 = st.w112 ^ st.w159;
+        st.w77 = st.w159 ^ st.w77;
+        st.w77 = st.w23 & ~st.w77;
+        st.w77 = st.w140 ^ st.w77;
+        st.w77 = st.w77 & st.w0;
+        st.w77 = st.w139 ^ st.w77;
+        // w7 is written only after its last read; the gates above read w7 as it was on entry, so
+        // moving this line up would change them.
+        st.w7 = st.w77 ^ st.w7;
+        st.w77 = st.w41 | st.w19;
+        st.w141 = st.w77 ^ st.w141;
+        st.w118 = st.w118 & ~st.w41;
+        st.w118 = st.w23 & st.w118;
+        st.w118 = st.w141 ^ st.w118;
+        st.w118 = st.w0 & st.w118;
+        st.w118 = st.w88 ^ st.w118;
+        st.w2 = st.w118 ^ st.w2;
+        st.w89 = st.w39 & st.w89;
+        st.w89 = st.w157 ^ st.w89;
+        st.w103 = st.w89 ^ st.w103;
+        st.w103 = st.w105 | st.w103;
+        st.w103 = st.w113 ^ st.w103;
+        st.w43 = st.w103 ^ st.w43;
+        st.w103 = st.w43 | st.w6;
+        // w113, w89 and w157 are assigned for the last time in these lines. Each is read before it
+        // is written earlier in the method, so the values left here carry over into the next call.
+        st.w113 = st.w53 | st.w103;
+        st.w113 = st.w6 ^ st.w113;
+        st.w89 = st.w53 | st.w43;
+        st.w89 = st.w43 ^ st.w89;
+        // The method ends here; every word, including those used as scratch, keeps the value it
+        // was last assigned.
+        st.w157 = st.w43 & ~st.w53;
+    }
+}

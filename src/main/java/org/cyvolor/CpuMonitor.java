@@ -1,0 +1,63 @@
+package org.cyvolor;
+
+/**
+ * Singleton that polls total CPU every interval ms, 2000 by default.
+ */
+public class CpuMonitor {
+
+	private CpuListener listener;
+    private static CpuMonitor instance;
+    private static int defaultInterval = 2000;
+    int interval = defaultInterval;
+    static boolean running;
+
+    private CpuMonitor() {
+
+    }
+
+    public static synchronized CpuMonitor getInstance() {
+        if (instance == null) {
+            instance = new CpuMonitor();
+        }
+        return instance;
+    }
+
+    /**
+     * Only totals above 0 reach the listener, so a failed top run is not reported.
+     */
+    final void reportCpuUsage() {
+        int totalCpu = SystemStats.getInstance().getCpuUsage(false).getTotalCpu();
+	    if (listener != null) {
+		    if (totalCpu > 0)
+			    listener.onCpuUsage(totalCpu);
+	    }
+    }
+
+    /**
+     * After stop, the thread exits once its current sleep finishes.
+     */
+    public synchronized void start3() {
+        if (!running) {
+            running = true;
+            Thread sender = new CpuPollThread(this);
+            sender.start();
+        }
+    }
+	
+	public void clearListener() {
+		listener = null;
+	}
+	
+	/**
+	 * A null listener is ignored, and clearListener removes the current one.
+	 */
+	public void setListener(CpuListener listener) {
+		if (listener != null) {
+			this.listener = listener;
+		}
+	}
+
+	public void stop() {
+		running = false;
+	}
+}

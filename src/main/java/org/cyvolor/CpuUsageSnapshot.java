@@ -1,0 +1,23 @@
+package org.cyvolor;
+
+import java.util.HashMap;
+
+/**
+ * Holds a total CPU value with the process map passed in, keeping that map as is.
+ */
+public class CpuUsageSnapshot
+{
+  private int totalCpu;
+  private HashMap<Integer, CpuInfo> processes;
+  
+  public CpuUsageSnapshot(int paramInt, HashMap<Integer, CpuInfo> paramHashMap)
+  {
+    this.totalCpu = paramInt;
+    this.processes = paramHashMap;
+  }
+  
+  public final int getTotalCpu()
+  {
+    return this.totalCpu;
+  }
+}

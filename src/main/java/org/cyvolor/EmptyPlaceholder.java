@@ -1,0 +1,8 @@
+package org.cyvolor;
+
+/**
+ * Declares no members, so it holds no state and has no behavior.
+ */
+class EmptyPlaceholder
+{
+}

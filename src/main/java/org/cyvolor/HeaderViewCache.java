@@ -1,0 +1,68 @@
+package org.cyvolor;
+
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import org.cyvolor.ake;
+import org.cyvolor.rr;
+
+/**
+ * Builds, binds, measures and lays out each header once, keyed by the adapter's header id.
+ */
+public class HeaderViewCache implements HeaderProvider {
+    private final rr<View> viewCache = new rr<>();
+    private final StickyAdapter adapter;
+    private final OrientationProvider orientation;
+
+    public HeaderViewCache(StickyAdapter adapter, OrientationProvider orientation) {
+        this.adapter = adapter;
+        this.orientation = orientation;
+    }
+
+    @Override
+    public View getHeaderView(RecyclerView parent, int position) {
+        // Positions that share an id share one view. A cached view is never rebound, so content
+        // changes under the same id do not show.
+        long key = adapter.getItemId2(position);
+        View header = viewCache.l(key);
+        if (header == null) {
+            ake holder = adapter.onCreateViewHolder2(parent);
+            adapter.onBindViewHolder2(holder, position);
+            header = holder.itemView;
+
+            ViewGroup.LayoutParams layoutParams = header.getLayoutParams();
+            // A newly created view may have no layout params. WRAP_CONTENT lets
+            // getChildMeasureSpec size it to its content.
+            if (layoutParams == null) {
+                layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                header.setLayoutParams(layoutParams);
+            }
+
+            int widthSpec;
+            int heightSpec;
+
+            // The cross axis is fixed to the parent and the scroll axis is unbounded. A vertical
+            // header therefore spans the full width and takes whatever height it needs.
+            if (orientation.getOrientation(parent) == LinearLayoutManager.VERTICAL) {
+                widthSpec = View.MeasureSpec.makeMeasureSpec(parent.getWidth(), View.MeasureSpec.EXACTLY);
+                heightSpec = View.MeasureSpec.makeMeasureSpec(parent.getHeight(), View.MeasureSpec.UNSPECIFIED);
+            } else {
+                widthSpec = View.MeasureSpec.makeMeasureSpec(parent.getWidth(), View.MeasureSpec.UNSPECIFIED);
+                heightSpec = View.MeasureSpec.makeMeasureSpec(parent.getHeight(), View.MeasureSpec.EXACTLY);
+            }
+
+            int childWidth = ViewGroup.getChildMeasureSpec(widthSpec, parent.getPaddingLeft() + parent.getPaddingRight(), layoutParams.width);
+            int childHeight = ViewGroup.getChildMeasureSpec(heightSpec, parent.getPaddingTop() + parent.getPaddingBottom(), layoutParams.height);
+
+            header.measure(childWidth, childHeight);
+            // The header is laid out at the origin and is not added to the parent here. Drawing
+            // places it by translating the canvas.
+            header.layout(0, 0, header.getMeasuredWidth(), header.getMeasuredHeight());
+            viewCache.e(key, header);
+        }
+
+        return header;
+    }
+}

@@ -1,0 +1,30 @@
+package org.cyvolor;
+
+import android.os.Bundle;
+import android.view.View;
+
+/**
+ * Opens the network menu dialog for the item, with its ssid and bssid as arguments.
+ */
+class ItemOpenClickListener implements View.OnClickListener {
+    final ItemAdapter adapter;
+    final AccessPointItem item;
+
+    ItemOpenClickListener(ItemAdapter adapter, AccessPointItem item) {
+        this.adapter = adapter;
+        this.item = item;
+    }
+
+    @Override
+    public void onClick(View v) {
+        MenuDialog dialog = new MenuDialog();
+
+        Bundle bundle = new Bundle();
+        bundle.putString(StringConstants.argSsid, this.item.ssid);
+        bundle.putString(StringConstants.argBssid, this.item.bssid);
+
+        dialog.setArguments(bundle);
+        // The adapter's context must be a FragmentHostActivity, or the cast fails.
+        dialog.show(((FragmentHostActivity) adapter.context).getFragmentManagerCompat(), StringConstants.menuDialogTag);
+    }
+}

@@ -1,0 +1,7 @@
+package org.cyvolor;
+
+/**
+ * Listener interface.
+ */
+public interface Listener {
+}

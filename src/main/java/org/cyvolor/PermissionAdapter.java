@@ -1,0 +1,7 @@
+package org.cyvolor;
+
+/**
+ * Common type of the versioned permission adapters.
+ */
+public interface PermissionAdapter {
+}

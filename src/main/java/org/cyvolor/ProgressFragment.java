@@ -1,0 +1,197 @@
+package org.cyvolor;
+
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.LinearInterpolator;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.network.mooli.zonico.R;
+import com.calsato.PermissionGuideActivity;
+import com.ui.views.CircleProgressView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows a spinner, a circular progress view and five status rows. ProgressTicker highlights the
+ * rows one after another, and after the last one the host activity is told that step 0 is done.
+ */
+public class ProgressFragment extends BaseFragment {
+
+    private ImageView spinner;
+    private ObjectAnimator spinAnimator;
+
+    private CircleProgressView progressView;
+
+    private LinearLayout rowContainer;
+    ScrollView scrollView;
+
+    /**
+     * Bound to the main looper, so ticks run on the UI thread and may change the row views.
+     */
+    Handler handler = new Handler(Looper.getMainLooper());
+    /**
+     * There is only one ticker instance, so removeCallbacks in cancelTicker clears every queued
+     * tick.
+     */
+    private Runnable ticker = new ProgressTicker(this);
+
+    /**
+     * Index of the row the next tick highlights: 0 to 4 are rows, above 4 means finished. It is
+     * kept across pause and resume, so a resumed run continues where it stopped.
+     */
+    int step;
+    /**
+     * Holds only the five status rows and not the blank first row, so index i is status row i.
+     */
+    List<View> rows;
+
+    private void startSpinner() {
+        // One full turn every 1000 ms, linear and restarting, so the spin speed stays even across
+        // loop boundaries.
+        spinAnimator = ObjectAnimator.ofFloat(spinner, StringConstants.strRotationProperty, 0f, 360f);
+        spinAnimator.setDuration(1000);
+        spinAnimator.setRepeatCount(ValueAnimator.INFINITE);
+        spinAnimator.setRepeatMode(ValueAnimator.RESTART);
+        spinAnimator.setInterpolator(new LinearInterpolator());
+        spinAnimator.start();
+    }
+
+    /**
+     * Safe to call before startSpinner has ever run, because of the null check.
+     */
+    private void stopSpinner() {
+        if (spinAnimator != null && spinAnimator.isRunning()) {
+            spinAnimator.cancel();
+        }
+    }
+
+    /**
+     * The cast requires the host to be a PermissionGuideActivity; once detached, nothing is sent.
+     */
+    final void finishLoading() {
+        cancelTicker();
+        // notify
+        if (getActivity() != null)
+            ((PermissionGuideActivity) getActivity()).onStepDone(0, "");
+
+    }
+
+    final void cancelTicker() {
+        try {
+            handler.removeCallbacks(ticker);
+        } catch (Exception ignore) {
+
+        }
+    }
+
+    private void buildRows() {
+        LayoutInflater inflater = LayoutInflater.from(getActivity());
+        // The first row is a blank spacer: all its children are hidden and it is never added to
+        // rows.
+        View view = inflater.inflate(R.layout.bk, null);
+        ProgressRowHolder holder = new ProgressRowHolder(this);
+        holder.progressBar = (ProgressBar) view.findViewById(R.id.l8);
+        holder.label = (TextView) view.findViewById(R.id.l9);
+        holder.icon = (ImageView) view.findViewById(R.id.l7);
+        holder.icon.setVisibility(View.INVISIBLE);
+        holder.label.setVisibility(View.INVISIBLE);
+        holder.progressBar.setVisibility(View.INVISIBLE);
+        view.setTag(holder);
+        rowContainer.addView(view);
+        // Row 0 starts highlighted; rows 1 to 4 start dimmed, with icon and bar hidden.
+        for (int index = 0; index < 5; index++) {
+            view = inflater.inflate(R.layout.bk, null);
+            holder = new ProgressRowHolder(this);
+            holder.progressBar = (ProgressBar) view.findViewById(R.id.l8);
+            holder.label = (TextView) view.findViewById(R.id.l9);
+            holder.icon = (ImageView) view.findViewById(R.id.l7);
+            view.setTag(holder);
+            if (index == 0) {
+                holder.label.setText(StringConstants.strInitializing);
+                holder.label.setTextColor(ColorCompat.getColor(getActivity(), R.color.an));
+            } else if (index == 1) {
+                holder.label.setText(StringConstants.strPreparing);
+                holder.label.setTextColor(ColorCompat.getColor(getActivity(), R.color.a6));
+                holder.icon.setVisibility(View.INVISIBLE);
+                holder.progressBar.setVisibility(View.INVISIBLE);
+            } else if (index == 2) {
+                holder.label.setText(StringConstants.strConfiguring);
+                holder.label.setTextColor(ColorCompat.getColor(getActivity(), R.color.a6));
+                holder.icon.setVisibility(View.INVISIBLE);
+                holder.progressBar.setVisibility(View.INVISIBLE);
+            } else if (index == 3) {
+                holder.label.setText(StringConstants.strVerifying);
+                holder.label.setTextColor(ColorCompat.getColor(getActivity(), R.color.a6));
+                holder.icon.setVisibility(View.INVISIBLE);
+                holder.progressBar.setVisibility(View.INVISIBLE);
+            } else if (index == 4) {
+                holder.label.setText(StringConstants.strFinalizing);
+                holder.label.setTextColor(ColorCompat.getColor(getActivity(), R.color.a6));
+                holder.icon.setVisibility(View.INVISIBLE);
+                holder.progressBar.setVisibility(View.INVISIBLE);
+            }
+            rows.add(view);
+            rowContainer.addView(view);
+        }
+    }
+
+    @Override
+    protected void onFragmentCreated() {
+        super.onFragmentCreated();
+        // Must exist before onViewInflated calls buildRows.
+        rows = new ArrayList<View>();
+    }
+
+    @Override
+    protected void onViewInflated(View rootView) {
+        super.onViewInflated(rootView);
+        spinner = (ImageView) rootView.findViewById(R.id.j9);
+
+        progressView = (CircleProgressView) rootView.findViewById(R.id.io);
+        rowContainer = (LinearLayout) rootView.findViewById(R.id.ja);
+        scrollView = (ScrollView) rootView.findViewById(R.id.j_);
+        buildRows();
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        stopSpinner();
+        // Stopped only here, not in onPause.
+        progressView.stop();
+        cancelTicker();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        stopSpinner();
+        // Stops ticks while paused; onResume posts the ticker again from the current step.
+        cancelTicker();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.ba;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        startSpinner();
+        progressView.start(1000, 100, ColorCompat.getColor(getActivity(), R.color.bz), 1.0f);
+        // The first tick runs at once. If step is already past 4, that tick goes straight to
+        // finishLoading and notifies the host again.
+        handler.post(ticker);
+    }
+}

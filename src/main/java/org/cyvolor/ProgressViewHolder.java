@@ -1,0 +1,32 @@
+package org.cyvolor;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.network.mooli.zonico.R;
+
+/**
+ * Caches one row's icon, badge, status text and progress bar.
+ */
+class ProgressViewHolder
+  extends ake
+{
+  public ImageView badge;
+  public ImageView icon;
+  public ProgressBar progress;
+  public TextView statusText;
+  
+  /**
+   * Each lookup is cast, so an id bound to another view type throws ClassCastException here.
+   */
+  public ProgressViewHolder(View paramView)
+  {
+    super(paramView);
+    this.icon = ((ImageView)paramView.findViewById(R.id.m9));
+    this.badge = ((ImageView)paramView.findViewById(R.id.ma));
+    this.statusText = ((TextView)paramView.findViewById(R.id.m_));
+    this.progress = ((ProgressBar)paramView.findViewById(R.id.l8));
+  }
+}

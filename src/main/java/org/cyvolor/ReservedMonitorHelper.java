@@ -1,0 +1,8 @@
+package org.cyvolor;
+
+/**
+ * Has no members, so it adds no state or behavior.
+ */
+class ReservedMonitorHelper {
+
+}

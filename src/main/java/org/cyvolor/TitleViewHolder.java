@@ -1,0 +1,21 @@
+package org.cyvolor;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.network.mooli.zonico.R;
+
+/**
+ * Keeps the title view found once when the row is created, so rebinding needs no lookup.
+ */
+class TitleViewHolder
+  extends ake
+{
+  TextView title;
+  
+  TitleViewHolder(View paramView)
+  {
+    super(paramView);
+    this.title = ((TextView)paramView.findViewById(R.id.ad));
+  }
+}

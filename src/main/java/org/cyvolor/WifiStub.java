@@ -1,0 +1,6 @@
+package org.cyvolor;
+
+/**
+ * Has no members and serves only as a type.
+ */
+public final class WifiStub {}
