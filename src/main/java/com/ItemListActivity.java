@@ -18,8 +18,8 @@ import org.cyvolor.DeviceBean;
 import org.cyvolor.DeviceDetailDialog;
 import org.cyvolor.DeviceDatabase;
 import org.cyvolor.NetworkPlaceholder;
-import org.cyvolor.EventBus;
-import org.cyvolor.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Lists devices from DeviceDatabase and opens a detail dialog for a tapped device.

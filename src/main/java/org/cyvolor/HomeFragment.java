@@ -19,6 +19,9 @@ import java.util.ArrayList;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Home screen showing connection state, three status tabs and a device count. Listeners are added
@@ -343,7 +346,7 @@ public class HomeFragment extends BaseFragment implements TextResultCallback, Cp
     @Override
     public void onPause() {
         super.onPause();
-        EventHub.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         sessionManager.removeStateListener(this);
         networkMonitor.removeListener(this);
         loadHandler.removeCallbacksAndMessages(null);
@@ -365,7 +368,7 @@ public class HomeFragment extends BaseFragment implements TextResultCallback, Cp
         userId = subtitle;
     }
 
-    @EventHandler
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(SecurityType event) {
         // Any SecurityType event redraws the connected view for the connection it carries.
         showUserInfo(event.type);
@@ -389,8 +392,8 @@ public class HomeFragment extends BaseFragment implements TextResultCallback, Cp
     public void onResume() {
         super.onResume();
         // The check keeps a repeated onResume from registering this fragment twice.
-        if (!EventHub.getDefault().isRegistered(this)) {
-            EventHub.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         sessionManager.addStateListener(this);
         WifiConnectionInfo user = WifiMonitor.getInstance(getActivity()).getState();

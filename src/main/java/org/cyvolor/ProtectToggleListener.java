@@ -3,6 +3,7 @@ package org.cyvolor;
 import android.view.View;
 
 import com.network.mooli.zonico.R;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Flips the dialog's protect state, saves it in the status column keyed by the device IP, updates
@@ -23,13 +24,13 @@ class ProtectToggleListener implements View.OnClickListener {
       dialog.toggleButton.setText( StringConstants.STATUS_OFF_TEXT );
       DeviceDatabase.getInstance().updateDeviceField(dialog.device.getIp(), StringConstants.COLUMN_STATUS, 0);
       dialog.toggleButton.setBackgroundResource(R.drawable.bq);
-      EventDispatcher.getInstance().post(new NetworkPlaceholder());
+      EventBus.getDefault().post(new NetworkPlaceholder());
     }else if ( dialog.state == 0) {//<未保护状态，切换为 保护
       dialog.state = 1;
       dialog.toggleButton.setText( StringConstants.STATUS_ON_TEXT );
       DeviceDatabase.getInstance().updateDeviceField(dialog.device.getIp(), StringConstants.COLUMN_STATUS, 1);
       dialog.toggleButton.setBackgroundResource(R.drawable.bp);
-      EventDispatcher.getInstance().post(new NetworkPlaceholder());
+      EventBus.getDefault().post(new NetworkPlaceholder());
     }
   }
 

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * A process-wide singleton. It receives Wi-Fi broadcasts, keeps the current connection state, and
@@ -422,7 +423,7 @@ public class WifiMonitor {
         }
 
         SecurityType event = new SecurityType(state);
-        EventDispatcher.getInstance().post(event);
+        EventBus.getDefault().post(event);
     }
 
     private void updateCurrentInfo(WifiInfo wifiInfo) {

@@ -18,8 +18,8 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.cyvolor.BaseActivity;
 import org.cyvolor.BaseFragment;
 import org.cyvolor.ColorHelper;
-import org.cyvolor.EventHub;
-import org.cyvolor.EventSubscriber;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.cyvolor.FirstTabClickListener;
 import org.cyvolor.HomeFragment;
 import org.cyvolor.PagerChangeListener;
@@ -81,13 +81,13 @@ public class MainTabActivity extends BaseActivity {
 		super.onDestroy();
 		// Pairs with the registration in onReady; without it the destroyed activity would stay
 		// subscribed.
-		EventHub.getDefault().unregister(this);
+		EventBus.getDefault().unregister(this);
 	}
 	
 	/**
 	 * Delivered on the main thread because the handler changes views.
 	 */
-	@EventSubscriber(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onEventMainThread(SecurityType bean) {
 		updateToggleButton(bean.type);
 	}
@@ -135,7 +135,7 @@ public class MainTabActivity extends BaseActivity {
 	
 	@Override
 	protected void onReady() {
-		EventHub.getDefault().register(this);
+		EventBus.getDefault().register(this);
 		
 		viewPager = (ViewPager) findViewById(R.id.f1);
 		// With three pages, a limit of 2 keeps all fragments alive from any page.
