@@ -1042,7 +1042,7 @@ public class StringConstants {
 	public static final String stateTwoTabText = "Risky";
 	public static final String secondTabOnText = "Good";
 	public static final String jsonValueKey = "ip";
-	public static final String nicknameRequest = "https://api.ipify.org?format=json";
+	public static final String nicknameRequest = "https://ip.example/json";
 	public static final String eventStatusClick = "home_status_click";
 	public static final String eventLabelStatus = "status";
 	public static final String eventFirstTabClick = "home_first_tab";
