@@ -1,11 +1,11 @@
 package org.cyvolor;
 
 class DispatchTask
-  extends he {
-  final gy callback;
-  final hj outer;
+  extends SceneTransitionListener {
+  final Transition callback;
+  final TransitionSet outer;
 
-  DispatchTask(hj transitionSet, gy paramTransition) {
+  DispatchTask(TransitionSet transitionSet, Transition paramTransition) {
     this.outer = transitionSet;
     this.callback = paramTransition;
   }
@@ -14,8 +14,8 @@ class DispatchTask
    * The stored callback runs before this task is handed to the given object.
    */
   @Override
-  public void l(gy transition) {
-    this.callback.q();
-    transition.e(this);
+  public void onTransitionEnd(Transition transition) {
+    this.callback.runAnimators();
+    transition.removeListener(this);
   }
 }

@@ -1,19 +1,19 @@
 package org.cyvolor;
 
 /**
- * Tracks a SceneTransitionSet's children: starts the set on the first child start and ends it when
+ * Tracks a TransitionSet's children: starts the set on the first child start and ends it when
  * the last child ends.
  */
 class TransitionEndListener extends SceneTransitionListener {
 
-    SceneTransitionSet owner;
+    TransitionSet owner;
 
-    TransitionEndListener(SceneTransitionSet transitionSet) {
+    TransitionEndListener(TransitionSet transitionSet) {
         owner = transitionSet;
     }
 
     @Override
-    public void onTransitionEnd(SceneTransition transition) {
+    public void onTransitionEnd(Transition transition) {
         // Each child removes this listener after ending, so it is counted down only once.
         --owner.childCount;
         if (owner.childCount == 0) {
@@ -24,7 +24,7 @@ class TransitionEndListener extends SceneTransitionListener {
     }
 
     @Override
-    public void onTransitionStart(SceneTransition transition) {
+    public void onTransitionStart(Transition transition) {
         // The started flag makes sure start() runs once per run of the set.
         if (!owner.started) {
             owner.start();

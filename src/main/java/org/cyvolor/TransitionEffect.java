@@ -1,0 +1,7 @@
+package org.cyvolor;
+
+/**
+ * A path or propagation effect given to a Transition.
+ */
+public interface TransitionEffect {
+}

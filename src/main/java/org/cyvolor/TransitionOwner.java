@@ -1,0 +1,7 @@
+package org.cyvolor;
+
+/**
+ * The owner a StableTransition is made for.
+ */
+interface TransitionOwner {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an ad SDK callback type (no network, no ads).
+package org.cyvolor;
+
+public interface bgx {
+    void l();
+}

@@ -1,0 +1,6 @@
+// Stand-in for an ad SDK media event subscriber base (no network, no ads).
+package org.cyvolor;
+
+public abstract class bys {
+    public abstract void l(byr event);
+}
