@@ -19,7 +19,7 @@ import org.cyvolor.ArpScanListener;
 import org.cyvolor.ArpScanner;
 import org.cyvolor.BackButtonListener;
 import org.cyvolor.BaseActivity;
-import org.cyvolor.Colors;
+import org.cyvolor.ColorHelper;
 import org.cyvolor.FadeEvaluator;
 import org.cyvolor.HideAfterScaleAdapter;
 import org.cyvolor.HotspotManager;
@@ -181,7 +181,7 @@ public class HotspotActivity extends BaseActivity implements View.OnClickListene
 
         this.nextButton = (ImageView) findViewById(R.id.e0);
 
-        this.waveView.setWaveColor(Colors.getColor(this, R.color.dc));
+        this.waveView.setWaveColor(ColorHelper.getColor(this, R.color.dc));
         this.waveView.setFillWaveSourceShapeRadius(AppUtils.dpToPx(this, 25));
     }
 

@@ -19,7 +19,7 @@ import org.cyvolor.SpeedResultFragment;
 import org.cyvolor.StringConstants;
 import org.cyvolor.WifiMonitor;
 import org.app.PageTransaction;
-import org.app.Colors;
+import org.cyvolor.ColorHelper;
 
 /**
  * Hosts a three-step flow in container e2. Each step's fragment reports back through onStepDone,
@@ -83,20 +83,20 @@ public class PermissionGuideActivity extends BaseActivity {
     public void showStep(int index) {
         PageTransaction transaction = getPageManager().beginTransaction();
         if (index == 0) {
-            step0TV.setTextColor(Colors.getColor(this, R.color.an));
+            step0TV.setTextColor(ColorHelper.getColor(this, R.color.an));
             step0TV.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.g1, 0, 0);
             titleTV.setText(StringConstants.TITLE_FIRST_STEP);
             transaction.replace(R.id.e2, new ProgressFragment());
             transaction.commit();
         } else if (index == 1) {
-            step1TV.setTextColor(Colors.getColor(this, R.color.an));
+            step1TV.setTextColor(ColorHelper.getColor(this, R.color.an));
             step1TV.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.g6, 0, 0);
             titleTV.setText(StringConstants.TITLE_SECOND_STEP);
             transaction.replace(R.id.e2, new ShortProgressFragment());
             transaction.commit();
         } else if (index == 2) {
             titleTV.setText(StringConstants.TITLE_THIRD_STEP);
-            step2TV.setTextColor(Colors.getColor(this, R.color.an));
+            step2TV.setTextColor(ColorHelper.getColor(this, R.color.an));
             step2TV.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.gc, 0, 0);
             transaction.replace(R.id.e2, new SpeedResultFragment());
             transaction.commit();

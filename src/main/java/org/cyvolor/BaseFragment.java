@@ -1,6 +1,7 @@
 package org.cyvolor;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,7 @@ import android.view.ViewGroup;
  * Fragment base with fixed hooks. Views exist before listeners are bound, and both exist before
  * data loads.
  */
-public abstract class BaseFragment extends CompatFragment {
+public abstract class BaseFragment extends Fragment {
 
     private View rootView;
 

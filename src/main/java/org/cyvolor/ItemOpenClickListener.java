@@ -1,6 +1,7 @@
 package org.cyvolor;
 
 import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
 /**
@@ -24,7 +25,7 @@ class ItemOpenClickListener implements View.OnClickListener {
         bundle.putString(StringConstants.argBssid, this.item.bssid);
 
         dialog.setArguments(bundle);
-        // The adapter's context must be a FragmentHostActivity, or the cast fails.
-        dialog.show(((FragmentHostActivity) adapter.context).getFragmentManagerCompat(), StringConstants.menuDialogTag);
+        // The adapter's context must be a FragmentActivity, or the cast fails.
+        dialog.show(((FragmentActivity) adapter.context).getSupportFragmentManager(), StringConstants.menuDialogTag);
     }
 }

@@ -125,7 +125,7 @@ public class MainTabActivity extends BaseActivity {
 		fragmentList.add(new SecondTabFragment());
 		fragmentList.add(new SettingsFragment());
 		
-		pagerAdapter = new TabPagerAdapter(t(), fragmentList);
+		pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), fragmentList);
 		viewPager.setAdapter(pagerAdapter);
 		
 		updateTabIcons(0);
