@@ -13,7 +13,7 @@ import com.lorsavel.widget.LayoutContainerView;
 import org.cyvolor.AppUtils;
 import org.cyvolor.BaseActivity;
 import org.cyvolor.FinishClickListener2;
-import org.app.PrivacyWebViewClient;
+import org.cyvolor.PolicyWebViewClient;
 import org.cyvolor.RefreshClickListener2;
 
 /**
@@ -94,6 +94,6 @@ public class PrivacyPolicyActivity extends BaseActivity {
         // exists.
         webSettings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
         mWebView.loadUrl("https://policy.example/privacy-policy");
-        mWebView.setWebViewClient(new PrivacyWebViewClient(this));
+        mWebView.setWebViewClient(new PolicyWebViewClient(this));
     }
 }

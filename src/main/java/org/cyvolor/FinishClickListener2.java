@@ -1,19 +1,18 @@
 package org.cyvolor;
 
+import android.app.Activity;
 import android.view.View;
 
-import com.bririlin.PrivacyPolicyActivity;
-
 public class FinishClickListener2 implements View.OnClickListener {
-    final PrivacyPolicyActivity activity;
+    final Activity activity;
 
-    public FinishClickListener2(PrivacyPolicyActivity activity) {
+    public FinishClickListener2(Activity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        // Closes the PrivacyPolicyActivity.
+        // Closes the screen it was given.
         activity.finish();
     }
 }

@@ -28,7 +28,7 @@ public class PolicyWebViewClient extends WebViewClient {
          super.onPageFinished(view, url);
          // The loading indicator is swapped for the page once loading finishes.
          PrivacyPolicyActivity.getLoadingView(activity).setVisibility(android.view.View.GONE);
-         PrivacyPolicyActivity.getPolicyWebView(activity).setVisibility(android.view.View.VISIBLE);
+         PrivacyPolicyActivity.getWebView(activity).setVisibility(android.view.View.VISIBLE);
      }
 
      @Override
@@ -37,6 +37,6 @@ public class PolicyWebViewClient extends WebViewClient {
          // notice and hides the page.
          super.onReceivedError(view, request, error);
          PrivacyPolicyActivity.getNoticeLayout(activity).setVisibility(android.view.View.VISIBLE);
-         PrivacyPolicyActivity.getPolicyWebView(activity).setVisibility(android.view.View.GONE);
+         PrivacyPolicyActivity.getWebView(activity).setVisibility(android.view.View.GONE);
      }
 }

@@ -13,7 +13,7 @@ public class RefreshClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Loads the policy page again.
-        activity.reload();
+        // Loads the policy page again (or shows the notice again when still offline).
+        activity.onPrepare();
     }
 }

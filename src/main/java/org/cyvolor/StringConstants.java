@@ -1099,4 +1099,5 @@ public class StringConstants {
 	public static final String DEFAULT_HOTSPOT_SSID = "MyHotspot";
 	public static final String DEFAULT_HOTSPOT_PASSWORD = "12345678";
 	public static final String KEY_PASSWORD_ENABLED = "hotspotPasswordEnabled";
+	public static final String updateAddressKey = "updateAddress";
 }

@@ -14,9 +14,9 @@ import org.cyvolor.ClearOnClick;
 import org.cyvolor.CodeTextWatcher;
 import org.cyvolor.ColorHelper;
 import org.cyvolor.EmailTextWatcher;
+import org.cyvolor.FinishClickListener2;
 import org.cyvolor.StringConstants;
 import org.cyvolor.ToastAndFinish;
-import org.cyvolor.VerifyFinishOnClick;
 
 /**
  * Email verification screen. The static methods below let helper watchers and listeners reach its
@@ -63,7 +63,7 @@ public class EmailVerifyActivity extends BaseActivity {
 		codeInput.addTextChangedListener(new CodeTextWatcher(this));
 		submitButton.setOnClickListener(new ClearOnClick(this));
 		emailInput.addTextChangedListener(new EmailTextWatcher(this));
-		clearIcon.setOnClickListener(new VerifyFinishOnClick(this));
+		clearIcon.setOnClickListener(new FinishClickListener2(this));
 	}
 	
 	private void requestCode() {
