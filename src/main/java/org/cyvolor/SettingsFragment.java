@@ -41,12 +41,13 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
     }
 
     /**
-     * Without a network it only shows a toast; otherwise the check runs through TaskRunner.
+     * Without a network it reports a failed check at once; otherwise the check runs through
+     * TaskRunner.
      */
     private void checkForUpdate() {
         boolean isNetworkConnected = AppUtils.isNetworkConnected(getContext());
         if (!isNetworkConnected) {
-            Toast.makeText(getContext(), StringConstants.strNoNetworkMessage, Toast.LENGTH_SHORT).show();
+            showUpdateResult(0);
         } else {
             TaskRunner.execute(new UpdateCheckRunnable(this));
         }
