@@ -10,7 +10,7 @@ import com.network.mooli.zonico.R;
 import com.WifiConnectionInfo;
 
 import org.cyvolor.BaseActivity;
-import org.cyvolor.FinishOnClick;
+import org.cyvolor.FinishClickListener2;
 import org.cyvolor.ProgressFragment;
 import org.cyvolor.Prefs;
 import org.cyvolor.ResultFragment;
@@ -73,7 +73,7 @@ public class PermissionGuideActivity extends BaseActivity {
     @Override
     protected void onInit() {
         super.onInit();
-        helpIV.setOnClickListener(new FinishOnClick(this));
+        helpIV.setOnClickListener(new FinishClickListener2(this));
     }
 
     /**
