@@ -6,21 +6,16 @@ import android.os.Parcelable;
 import app.wifi.model.NetworkEntry;
 
 /**
- * Rebuilds NetworkEntry objects from parcels; newArray returns a NetworkEntry array of the
- * requested size.
+ * Rebuilds NetworkEntry objects from parcels.
  */
-public final class NetworkEntryCreator
-  implements Parcelable.Creator<NetworkEntry>
-{
-  @Override
-  public NetworkEntry createFromParcel(Parcel paramParcel)
-  {
-    return new NetworkEntry(paramParcel);
-  }
+public final class NetworkEntryCreator implements Parcelable.Creator<NetworkEntry> {
+    @Override
+    public NetworkEntry createFromParcel(Parcel in) {
+        return new NetworkEntry(in);
+    }
 
-  @Override
-  public NetworkEntry[] newArray(int paramInt)
-  {
-    return new NetworkEntry[paramInt];
-  }
+    @Override
+    public NetworkEntry[] newArray(int size) {
+        return new NetworkEntry[size];
+    }
 }
