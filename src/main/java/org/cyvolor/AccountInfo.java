@@ -88,7 +88,7 @@ public class AccountInfo implements Persistable
 	}
 
 	@Override
-	public void readFrom(Protocol iprot) throws CodecException
+	public void readFrom(BinaryProtocol iprot) throws CodecException
 	{
 		FieldDesc fbd;
 		
@@ -134,7 +134,7 @@ public class AccountInfo implements Persistable
 	}
 
 	@Override
-	public void writeTo(Protocol oprot) throws CodecException
+	public void writeTo(BinaryProtocol oprot) throws CodecException
 	{
 		validate();
 		

@@ -35,7 +35,7 @@ final class BitslicedRounds implements BlockTransform
      */
     @Override
     public final void
-    processBlock(byte[] in, byte[] out)
+    process(byte[] in, byte[] out)
     {
         // Each wN is one word of the shared state; the sequence below is a
         // fixed network of AND, OR, XOR and AND-NOT gates over those words.

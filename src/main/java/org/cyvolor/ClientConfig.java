@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 /**
  * Client settings stored in two forms: the binary protocol (readFrom/writeTo) and JSON
- * (readFromJson/toJson). Binary data is keyed by each descriptor's numeric id and JSON by its
+ * (fromJson/toJson). Binary data is keyed by each descriptor's numeric id and JSON by its
  * getName(), so changing a descriptor breaks reading data already stored.
  */
 public class ClientConfig implements Persistable
@@ -515,7 +515,7 @@ public class ClientConfig implements Persistable
 	}
 
 	@Override
-	public void readFromJson(JSONObject ijson)
+	public void fromJson(JSONObject ijson)
 			throws CodecException
 	{
 		validate();
@@ -552,39 +552,39 @@ public class ClientConfig implements Persistable
 			{
 				primarySettings = new SubSettings();
 				// optJSONObject gives null when the value is not a JSON object, and that null is
-				// passed on to SubSettings.readFromJson.
+				// passed on to SubSettings.fromJson.
 				JSONObject temp = ijson.optJSONObject(primarySettingsDesc.getName());
-				primarySettings.readFromJson(temp);
+				primarySettings.fromJson(temp);
 			}
 			if (ijson.has(offlineSettingsDesc.getName()))
 			{
 				offlineSettings = new SubSettings();
 				JSONObject temp = ijson.optJSONObject(offlineSettingsDesc.getName());
-				offlineSettings.readFromJson(temp);
+				offlineSettings.fromJson(temp);
 			}
 			if (ijson.has(uploadSettingsDesc.getName()))
 			{
 				uploadSettings = new SubSettings();
 				JSONObject temp = ijson.optJSONObject(uploadSettingsDesc.getName());
-				uploadSettings.readFromJson(temp);
+				uploadSettings.fromJson(temp);
 			}
 			if (ijson.has(fallbackSettingsDesc.getName()))
 			{
 				fallbackSettings = new SubSettings();
 				JSONObject temp = ijson.optJSONObject(fallbackSettingsDesc.getName());
-				fallbackSettings.readFromJson(temp);
+				fallbackSettings.fromJson(temp);
 			}
 			if (ijson.has(syncSettingsDesc.getName()))
 			{
 				syncSettings = new SubSettings();
 				JSONObject temp = ijson.optJSONObject(syncSettingsDesc.getName());
-				syncSettings.readFromJson(temp);
+				syncSettings.fromJson(temp);
 			}
 			if (ijson.has(trackingSettingsDesc.getName()))
 			{
 				trackingSettings = new SubSettings();
 				JSONObject temp = ijson.optJSONObject(trackingSettingsDesc.getName());
-				trackingSettings.readFromJson(temp);
+				trackingSettings.fromJson(temp);
 			}
 			if (ijson.has(enabledDesc.getName()))
 			{
@@ -619,7 +619,7 @@ public class ClientConfig implements Persistable
 		validate();
 		try
 		{
-			// Uses the same keys that readFromJson checks, so reading this output back restores
+			// Uses the same keys that fromJson checks, so reading this output back restores
 			// every written value.
 			ijson.put(ttlDesc.getName(), ttlMillis);
 			ijson.put(batchSizeDesc.getName(), batchSize);

@@ -155,7 +155,7 @@ public class ClientSettings implements Persistable
 	}
 
 	@Override
-	public void readFrom(Protocol iprot) throws CodecException
+	public void readFrom(BinaryProtocol iprot) throws CodecException
 	{
 		FieldDesc fbd;
 		
@@ -239,7 +239,7 @@ public class ClientSettings implements Persistable
 	}
 
 	@Override
-	public void writeTo(Protocol oprot) throws CodecException
+	public void writeTo(BinaryProtocol oprot) throws CodecException
 	{
 		validate();
 		

@@ -29,7 +29,7 @@ final class CyvolorRound2 implements BlockTransform
 	 * state held before the call.
 	 */
 	@Override
-	public final void apply(byte[] in, byte[] out)
+	public final void process(byte[] in, byte[] out)
 	{
 		// This reads the old t83 before it is replaced. The next two lines then work on the new
 		// value, so all three must stay in this order.

@@ -26,7 +26,7 @@ final class CyvolorRoundFunction implements BlockTransform {
     
     // Boolean circuit over the bitsliced lanes held in the shared state; the byte arrays are not used.
     @Override
-    public final void processBlock(byte[] in, byte[] out) {
+    public final void process(byte[] in, byte[] out) {
         // Statements must stay in this order. Most fields serve both as persistent values and as
         // scratch space. Here x118 is folded into x149 on the next line and then overwritten with
         // an unrelated value, so a moved line quietly reads the wrong intermediate. Because in and

@@ -19,7 +19,7 @@ final class CyvolorRoundTransform implements BlockTransform {
     * first: words such as slice43 are xor-updated, so it starts from changed inputs.
     */
    @Override
-   public final void transform(byte[] in, byte[] out) {
+   public final void process(byte[] in, byte[] out) {
       // Every operator here is bitwise with no carries, so each bit position is an independent
       // lane and the word width does not matter. slice17 is read with its incoming value up to the
       // point where it absorbs slice73. The reads of slice17 after that point see the updated

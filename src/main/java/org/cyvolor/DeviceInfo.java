@@ -162,7 +162,7 @@ public class DeviceInfo implements Persistable
 	}
 
 	@Override
-	public void readFrom(Protocol iprot) throws CodecException
+	public void readFrom(BinaryProtocol iprot) throws CodecException
 	{
 		FieldDesc fbd;
 		
@@ -243,7 +243,7 @@ public class DeviceInfo implements Persistable
 	}
 
 	@Override
-	public void writeTo(Protocol oprot) throws CodecException
+	public void writeTo(BinaryProtocol oprot) throws CodecException
 	{
 		validate();
 		
@@ -316,7 +316,7 @@ public class DeviceInfo implements Persistable
 	    	if (jobj.has(LOCATION_FIELD.getName()))
 	    	{
 	    		location = new SyncSettings();
-				location.readJson(jobj.optJSONObject(LOCATION_FIELD.getName()));
+				location.fromJson(jobj.optJSONObject(LOCATION_FIELD.getName()));
 	    	}
     	}
     	catch (Exception ex)
@@ -348,7 +348,7 @@ public class DeviceInfo implements Persistable
 			if (location != null) {
 				// Location goes out as a nested JSONObject under its own key.
 				JSONObject location_jobj = new JSONObject();
-				location.writeJson(location_jobj);
+				location.toJson(location_jobj);
 				jobj.put(LOCATION_FIELD.getName(), location_jobj);
 			}
 		}

@@ -201,7 +201,7 @@ public class IndexedSpan implements Persistable
 	}
 
 	@Override
-	public void readFromJson(JSONObject ijson)
+	public void fromJson(JSONObject ijson)
 			throws CodecException
 	{
 		validate();

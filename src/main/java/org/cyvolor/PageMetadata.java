@@ -13,7 +13,7 @@ public class PageMetadata implements Persistable
   /**
    * Written first by writeTo as the struct header. It is not used when reading.
    */
-  private static final StructInfo structDesc = new StructInfo("");
+  private static final StructDesc structDesc = new StructDesc("");
 
   /**
    * In each descriptor, the byte is the wire type that readFrom checks before it reads the value:
@@ -481,159 +481,159 @@ public class PageMetadata implements Persistable
     validate();
     // The header comes first, then the fields in ascending id order, then writeFieldStop and
     // writeStructEnd. Every field written is closed with writeFieldEnd.
-    oprot.write(PageMetadata.structDesc);
+    oprot.writeStructBegin(PageMetadata.structDesc);
     // Null strings produce no field at all, not an empty value. readFrom then leaves the matching
     // member unchanged.
     if (this.primaryKey != null)
     {
-      oprot.write(primaryKeyDesc);
-      oprot.write(primaryKey);
+      oprot.writeFieldBegin(primaryKeyDesc);
+      oprot.writeString(primaryKey);
       oprot.writeFieldEnd();
     }
     if (this.secondaryKey != null)
     {
-      oprot.write(secondaryKeyDesc);
-      oprot.write(secondaryKey);
+      oprot.writeFieldBegin(secondaryKeyDesc);
+      oprot.writeString(secondaryKey);
       oprot.writeFieldEnd();
     }
     if (this.tertiaryKey != null)
     {
-      oprot.write(tertiaryKeyDesc);
-      oprot.write(tertiaryKey);
+      oprot.writeFieldBegin(tertiaryKeyDesc);
+      oprot.writeString(tertiaryKey);
       oprot.writeFieldEnd();
     }
     // Primitive fields are written on every call, whether or not their presence flag is set.
-    oprot.write(pageCountDesc);
-    oprot.write(pageCount);
+    oprot.writeFieldBegin(pageCountDesc);
+    oprot.writeI32(pageCount);
     oprot.writeFieldEnd();
     if (this.checksum != null)
     {
-      oprot.write(checksumDesc);
-      oprot.write(checksum);
+      oprot.writeFieldBegin(checksumDesc);
+      oprot.writeString(checksum);
       oprot.writeFieldEnd();
     }
-    oprot.write(createdAtDesc);
-    oprot.write(createdAt);
+    oprot.writeFieldBegin(createdAtDesc);
+    oprot.writeI64(createdAt);
     oprot.writeFieldEnd();
-    oprot.write(updatedAtDesc);
-    oprot.write(updatedAt);
+    oprot.writeFieldBegin(updatedAtDesc);
+    oprot.writeI64(updatedAt);
     oprot.writeFieldEnd();
     if (this.etag != null)
     {
-      oprot.write(etagDesc);
-      oprot.write(etag);
+      oprot.writeFieldBegin(etagDesc);
+      oprot.writeString(etag);
       oprot.writeFieldEnd();
     }
     if (this.contentType != null)
     {
-      oprot.write(contentTypeDesc);
-      oprot.write(contentType);
+      oprot.writeFieldBegin(contentTypeDesc);
+      oprot.writeString(contentType);
       oprot.writeFieldEnd();
     }
     if (this.encoding != null)
     {
-      oprot.write(encodingDesc);
-      oprot.write(encoding);
+      oprot.writeFieldBegin(encodingDesc);
+      oprot.writeString(encoding);
       oprot.writeFieldEnd();
     }
     if (this.digest != null)
     {
-      oprot.write(digestDesc);
-      oprot.write(digest);
+      oprot.writeFieldBegin(digestDesc);
+      oprot.writeString(digest);
       oprot.writeFieldEnd();
     }
     if (this.language != null)
     {
-      oprot.write(languageDesc);
-      oprot.write(language);
+      oprot.writeFieldBegin(languageDesc);
+      oprot.writeString(language);
       oprot.writeFieldEnd();
     }
     if (this.title != null)
     {
-      oprot.write(titleDesc);
-      oprot.write(title);
+      oprot.writeFieldBegin(titleDesc);
+      oprot.writeString(title);
       oprot.writeFieldEnd();
     }
     if (this.author != null)
     {
-      oprot.write(authorDesc);
-      oprot.write(author);
+      oprot.writeFieldBegin(authorDesc);
+      oprot.writeString(author);
       oprot.writeFieldEnd();
     }
     if (this.description != null)
     {
-      oprot.write(descriptionDesc);
-      oprot.write(description);
+      oprot.writeFieldBegin(descriptionDesc);
+      oprot.writeString(description);
       oprot.writeFieldEnd();
     }
     if (this.url != null)
     {
-      oprot.write(urlDesc);
-      oprot.write(url);
+      oprot.writeFieldBegin(urlDesc);
+      oprot.writeString(url);
       oprot.writeFieldEnd();
     }
     if (this.host != null)
     {
-      oprot.write(hostDesc);
-      oprot.write(host);
+      oprot.writeFieldBegin(hostDesc);
+      oprot.writeString(host);
       oprot.writeFieldEnd();
     }
     if (this.path != null)
     {
-      oprot.write(pathDesc);
-      oprot.write(path);
+      oprot.writeFieldBegin(pathDesc);
+      oprot.writeString(path);
       oprot.writeFieldEnd();
     }
     if (this.owner != null)
     {
-      oprot.write(ownerDesc);
-      oprot.write(owner);
+      oprot.writeFieldBegin(ownerDesc);
+      oprot.writeString(owner);
       oprot.writeFieldEnd();
     }
-    oprot.write(sizeDesc);
-    oprot.write(size);
+    oprot.writeFieldBegin(sizeDesc);
+    oprot.writeI64(size);
     oprot.writeFieldEnd();
     if (this.tag != null)
     {
-      oprot.write(tagDesc);
-      oprot.write(tag);
+      oprot.writeFieldBegin(tagDesc);
+      oprot.writeString(tag);
       oprot.writeFieldEnd();
     }
     if (this.region != null)
     {
-      oprot.write(regionDesc);
-      oprot.write(region);
+      oprot.writeFieldBegin(regionDesc);
+      oprot.writeString(region);
       oprot.writeFieldEnd();
     }
-    oprot.write(expiresAtDesc);
-    oprot.write(expiresAt);
+    oprot.writeFieldBegin(expiresAtDesc);
+    oprot.writeI64(expiresAt);
     oprot.writeFieldEnd();
-    oprot.write(lastAccessedDesc);
-    oprot.write(lastAccessed);
+    oprot.writeFieldBegin(lastAccessedDesc);
+    oprot.writeI64(lastAccessed);
     oprot.writeFieldEnd();
-    oprot.write(lastModifiedDesc);
-    oprot.write(lastModified);
+    oprot.writeFieldBegin(lastModifiedDesc);
+    oprot.writeI64(lastModified);
     oprot.writeFieldEnd();
-    oprot.write(hitCountDesc);
-    oprot.write(hitCount);
+    oprot.writeFieldBegin(hitCountDesc);
+    oprot.writeI64(hitCount);
     oprot.writeFieldEnd();
-    oprot.write(ttlDesc);
-    oprot.write(ttl);
+    oprot.writeFieldBegin(ttlDesc);
+    oprot.writeI64(ttl);
     oprot.writeFieldEnd();
-    oprot.write(compressedDesc);
-    oprot.write(compressed);
+    oprot.writeFieldBegin(compressedDesc);
+    oprot.writeBool(compressed);
     oprot.writeFieldEnd();
     if (this.locale != null)
     {
-      oprot.write(localeDesc);
-      oprot.write(locale);
+      oprot.writeFieldBegin(localeDesc);
+      oprot.writeString(locale);
       oprot.writeFieldEnd();
     }
-    oprot.write(priorityDesc);
-    oprot.write(priority);
+    oprot.writeFieldBegin(priorityDesc);
+    oprot.writeI32(priority);
     oprot.writeFieldEnd();
-    oprot.write(weightDesc);
-    oprot.write(weight);
+    oprot.writeFieldBegin(weightDesc);
+    oprot.writeI32(weight);
     oprot.writeFieldEnd();
     // Ends the field list. readFrom stops its loop when it reads a field of type 0.
     oprot.writeFieldStop();

@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * 0.
  */
 public class PairList implements Persistable {
-  private static final StructHeader structName = new StructHeader("");
+  private static final StructDesc structName = new StructDesc("");
   // Field descriptor: encoded key, wire type, field id.
   public static final FieldDesc pairsField = new FieldDesc("094AED3020C6FF493DDB9616A489E50A", (byte) 15, (short) 1, CipherContext.getInstance());
   private Vector pairs;

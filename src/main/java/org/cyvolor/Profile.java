@@ -3,7 +3,7 @@ package org.cyvolor;
 import org.json.JSONObject;
 
 /**
- * Profile holds 64 optional fields and converts them to and from a JSONObject (writeJson/readJson)
+ * Profile holds 64 optional fields and converts them to and from a JSONObject (toJson/fromJson)
  * and a tagged binary stream (write/read). The 38 String fields count as absent when null. The 26
  * numeric fields count as absent when their slot in presenceFlags is false. Only the badge flag
  * changes what gets written: the other 25 numeric fields are always emitted, so a freshly
@@ -17,7 +17,7 @@ public class Profile implements Persistable {
     private static final StructDesc EMPTY_STRUCT = new StructDesc("");
 
     /**
-     * Each descriptor carries three things: the key that writeJson and readJson look up through
+     * Each descriptor carries three things: the key that toJson and fromJson look up through
      * getKey(), a wire type code, and a numeric field id. read() checks the incoming type against
      * these same codes: 11 is read with readString, 8 with readI32, 10 with readI64, 4 with
      * readDouble. A descriptor's type must therefore match both the write call used for its field
@@ -221,7 +221,7 @@ public class Profile implements Persistable {
     }
 
     /**
-     * Clearing this flag leaves the stored version value in place, and write and writeJson still
+     * Clearing this flag leaves the stored version value in place, and writeTo and toJson still
      * emit version regardless of the flag.
      */
     public void setVersionPresent(boolean versionIsSet) {
@@ -258,7 +258,7 @@ public class Profile implements Persistable {
 
     /**
      * Slot 13 belongs to priority. priority is always written, so this flag only records whether a
-     * value arrived through setPriority, read or readJson.
+     * value arrived through setPriority, readFrom or fromJson.
      */
     public void setPriorityPresent(boolean priorityIsSet) {
         this.presenceFlags[13] = priorityIsSet;
@@ -518,7 +518,7 @@ public class Profile implements Persistable {
     }
 
     /**
-     * Slot 12 is set as a side effect. NaN and infinite values are accepted here, but writeJson
+     * Slot 12 is set as a side effect. NaN and infinite values are accepted here, but toJson
      * cannot encode them, see below.
      */
     public void setWeight(double weight) {
@@ -553,13 +553,13 @@ public class Profile implements Persistable {
      * CodecException.
      */
     @Override
-    public void writeJson(JSONObject json) throws CodecException {
+    public void toJson(JSONObject json) throws CodecException {
         // Runs before any put, so a rejection here would leave json untouched.
         validate();
         // The try covers every put so that any JSONException or runtime failure leaves this method
         // as CodecException, the only checked type it declares.
         try {
-            // String fields are written only when non-null, so readJson on the output leaves
+            // String fields are written only when non-null, so fromJson on the output leaves
             // absent strings unchanged on the target instead of nulling them.
             if (userName != null) {
                 String elem8 = userName;
@@ -574,7 +574,7 @@ public class Profile implements Persistable {
                 json.put(PHONE_KEY.getKey(), elem10);
             }
             // Numeric fields are written whether or not their presence flag is set. A profile that
-            // never called setAge still gets an age entry with value 0, and readJson on that
+            // never called setAge still gets an age entry with value 0, and fromJson on that
             // output marks age present.
             int elem11 = age;
             json.put(AGE_KEY.getKey(), elem11);
@@ -797,7 +797,7 @@ public class Profile implements Persistable {
      * stays in the protocol's output.
      */
     @Override
-    public void write(BinaryProtocol binaryProtocol) throws CodecException {
+    public void writeTo(BinaryProtocol binaryProtocol) throws CodecException {
         // Runs before writeStructBegin, so a rejection here writes nothing.
         validate();
         // Every writeStructBegin must be paired with the writeStructEnd at the bottom. read()
@@ -1018,7 +1018,7 @@ public class Profile implements Persistable {
             binaryProtocol.writeFieldEnd();
         }
         // Both doubles are written unconditionally, including NaN, which the binary form can carry
-        // but writeJson cannot.
+        // but toJson cannot.
         binaryProtocol.writeFieldBegin(RATING_KEY);
         double elem38 = rating;
         binaryProtocol.writeDouble(elem38);
@@ -1133,7 +1133,7 @@ public class Profile implements Persistable {
             binaryProtocol.writeString(elem60);
             binaryProtocol.writeFieldEnd();
         }
-        // The binary writer applies the same badge rule as writeJson. A profile with the badge
+        // The binary writer applies the same badge rule as toJson. A profile with the badge
         // flag false and one with it true but badge 0 produce different byte streams.
         if (this.isBadgePresent()) {
             binaryProtocol.writeFieldBegin(BADGE_KEY);
@@ -1310,7 +1310,7 @@ public class Profile implements Persistable {
      * failure is rethrown as CodecException after the fields before it have already been assigned.
      */
     @Override
-    public void readJson(JSONObject json) throws CodecException {
+    public void fromJson(JSONObject json) throws CodecException {
         // Runs before any field is assigned, so it checks the state this instance held before
         // reading.
         this.validate();
@@ -1550,7 +1550,7 @@ public class Profile implements Persistable {
             }
         }
         catch (Exception e) {
-            // Wrapping keeps the declared exception type uniform with writeJson.
+            // Wrapping keeps the declared exception type uniform with toJson.
             throw new CodecException(e);
         }
     }
@@ -1562,7 +1562,7 @@ public class Profile implements Persistable {
      * with the fields read so far already assigned.
      */
     @Override
-    public void read(BinaryProtocol binaryProtocol) throws CodecException {
+    public void readFrom(BinaryProtocol binaryProtocol) throws CodecException {
         // Must be paired with readStructEnd after the loop, mirroring
         // writeStructBegin/writeStructEnd in write().
         binaryProtocol.readStructBegin();
@@ -2085,7 +2085,7 @@ public class Profile implements Persistable {
             binaryProtocol.readFieldEnd();
         }
         binaryProtocol.readStructEnd();
-        // Runs after all fields are assigned, unlike readJson, which validates before assigning.
+        // Runs after all fields are assigned, unlike fromJson, which validates before assigning.
         validate();
     }
 

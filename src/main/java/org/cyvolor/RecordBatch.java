@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * struct in field 1 and the entries as a list in field 20.
  */
 public class RecordBatch implements Persistable {
-  private static final StructHeader structName = new StructHeader("");
+  private static final StructDesc structName = new StructDesc("");
   // Field descriptors: encoded key, wire type, field id.
   public static final FieldDesc headerField = new FieldDesc("019A837B36C28E60D57A80DDCFC3FD06", (byte) 12, (short) 1, CipherContext.getInstance());
   public static final FieldDesc entriesField = new FieldDesc("7E509B0FA35D3BE548DDAB3B896669A1", (byte) 15, (short) 20, CipherContext.getInstance());
@@ -157,7 +157,7 @@ public class RecordBatch implements Persistable {
       boolean matches_field = false;
       boolean field1 = hasHeader();
       boolean field2 = recordBatch.hasHeader();
-      matches_field = (!field1 && !field2) || (field1 && field2 && header.matches(recordBatch.header));
+      matches_field = (!field1 && !field2) || (field1 && field2 && header.sameAs(recordBatch.header));
       if (!matches_field) {
         result = false;
       } else {

@@ -18,7 +18,7 @@ public class RecordStruct implements Persistable {
 	}
 
 	/**
-	 * Passed to writeStructBegin only. readBinary ignores what readStructBegin returns, so nothing
+	 * Passed to writeStructBegin only. readFrom ignores what readStructBegin returns, so nothing
 	 * in this descriptor is needed to read the data back.
 	 */
 	private static final StructDesc emptyStructDesc = new StructDesc("");
@@ -27,7 +27,7 @@ public class RecordStruct implements Persistable {
 	 * Each descriptor holds a JSON key (through getName()), a wire type and a binary field id. In
 	 * this class, type 10 always pairs with readI64/writeI64, 11 with strings, 8 with I32, 4 with
 	 * doubles and 15 with the item list. Changing a type or an id here also means changing the
-	 * matching case label and type test in readBinary; otherwise stored data is skipped on read.
+	 * matching case label and type test in readFrom; otherwise stored data is skipped on read.
 	 */
 	public static final FieldDesc timestampField = new FieldDesc("8453B7463E990F5CB921B2C6BD125F8E",(byte)10,(short)1,CipherContext.getInstance());
 	public static final FieldDesc nameField = new FieldDesc("3F9AFFD2DDE8E6AE768A405026B2178D",(byte)11,(short)101,CipherContext.getInstance());
@@ -107,7 +107,7 @@ public class RecordStruct implements Persistable {
 		this.setBit0(true);
 	}
 	/**
-	 * Public and takes false as well, so a caller can clear the mark. writeJson and writeBinary
+	 * Public and takes false as well, so a caller can clear the mark. toJson and writeTo
 	 * still emit timestamp either way.
 	 */
 	public void setBit0(boolean b) {
@@ -207,7 +207,7 @@ public class RecordStruct implements Persistable {
 	}
 	/**
 	 * ownerField2, groupField2 and categoryField2 have no setter in this class. Like phoneField2,
-	 * cityField2, stateField2 and refField2, they are filled only by readJson or readBinary.
+	 * cityField2, stateField2 and refField2, they are filled only by fromJson or readFrom.
 	 */
 	private String ownerField2;
 	private String groupField2;
@@ -626,7 +626,7 @@ public class RecordStruct implements Persistable {
 	 * element, comes out as CodecException.
 	 */
 	@Override
-	public void writeJson(JSONObject json) throws CodecException {
+	public void toJson(JSONObject json) throws CodecException {
 		clearRequired();
 		try {
 			{
@@ -642,7 +642,7 @@ public class RecordStruct implements Persistable {
 				for (Enumeration elements = items.elements(); elements.hasMoreElements(); ) {
 					RecordItem item = (RecordItem)elements.nextElement();
 					JSONObject itemJson = new JSONObject();
-					item.writeJson(itemJson);
+					item.toJson(itemJson);
 					arr.put(itemJson);
 				}
 				json.put(itemsField.getName(),arr);
@@ -803,7 +803,7 @@ public class RecordStruct implements Persistable {
 			}
 			{
 				// org.json rejects NaN and infinite doubles in put, so such a score or weight
-				// fails the whole write with CodecException. writeBinary accepts them.
+				// fails the whole write with CodecException. writeTo accepts them.
 				double vv = this.scoreField2;
 				json.put(scoreField.getName(),vv);
 			}
@@ -901,11 +901,11 @@ public class RecordStruct implements Persistable {
 	}
 
 	/**
-	 * Emits fields in the same order as writeJson and ends with a stop marker. Unlike writeJson,
+	 * Emits fields in the same order as toJson and ends with a stop marker. Unlike toJson,
 	 * failures are not wrapped here; a non-RecordItem element raises ClassCastException directly.
 	 */
 	@Override
-	public void writeBinary(BinaryProtocol proto) throws CodecException {
+	public void writeTo(BinaryProtocol proto) throws CodecException {
 		clearRequired();
 		proto.writeStructBegin(emptyStructDesc);
 		proto.writeFieldBegin(timestampField);
@@ -920,7 +920,7 @@ public class RecordStruct implements Persistable {
 				RecordItem item = (RecordItem)elements.nextElement();
 				// Each item writes its own struct framing. The list holds nested structs, not bare
 				// values.
-				item.writeBinary(proto);
+				item.writeTo(proto);
 			}
 			proto.writeListEnd();
 			proto.writeFieldEnd();
@@ -1175,7 +1175,7 @@ public class RecordStruct implements Persistable {
 		proto.writeFieldBegin(revisionField);
 		proto.writeI32(revisionField2);
 		proto.writeFieldEnd();
-		// The stop marker is what ends the loop in readBinary. Without it, the reader runs into
+		// The stop marker is what ends the loop in readFrom. Without it, the reader runs into
 		// whatever follows in the stream.
 		proto.writeFieldStop();
 		proto.writeStructEnd();
@@ -1188,7 +1188,7 @@ public class RecordStruct implements Persistable {
 	 * CodecException.
 	 */
 	@Override
-	public void readJson(JSONObject json) throws CodecException {
+	public void fromJson(JSONObject json) throws CodecException {
 		clearRequired();
 		try {
 			if (json.has(timestampField.getName())) {
@@ -1207,8 +1207,8 @@ public class RecordStruct implements Persistable {
 				for (int i = 0; i < arr.length(); i++) {
 					RecordItem item = new RecordItem();
 					// optJSONObject returns null for an element that is not an object. That null
-					// is handed on to RecordItem.readJson as is.
-					item.readJson(arr.optJSONObject(i));
+					// is handed on to RecordItem.fromJson as is.
+					item.fromJson(arr.optJSONObject(i));
 					items.addElement(item);
 				}
 			}
@@ -1434,11 +1434,11 @@ public class RecordStruct implements Persistable {
 	 * keep their current values.
 	 */
 	@Override
-	public void readBinary(BinaryProtocol proto) throws CodecException {
+	public void readFrom(BinaryProtocol proto) throws CodecException {
 		proto.readStructBegin();
 		while (true) {
 			FieldDesc field = proto.readFieldBegin();
-			// Type 0 is the stop marker that writeBinary ends with.
+			// Type 0 is the stop marker that writeTo ends with.
 			if (field.type == 0) break;
 			switch (field.id) {
 				case 1: {
@@ -1972,11 +1972,11 @@ public class RecordStruct implements Persistable {
 						items = new Vector();
 						for (int i = 0; i < list.size; i++) {
 							RecordItem item = new RecordItem();
-							item.readBinary(proto);
+							item.readFrom(proto);
 							items.addElement(item);
 						}
 						// readListEnd must follow the last element and come before readFieldEnd,
-						// mirroring writeListEnd then writeFieldEnd in writeBinary.
+						// mirroring writeListEnd then writeFieldEnd in writeTo.
 						proto.readListEnd();
 					} else {
 						ProtocolUtil.skip(proto,field.type);

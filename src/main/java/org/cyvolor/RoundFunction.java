@@ -23,7 +23,7 @@ final class RoundFunction implements BlockTransform {
 	 * The byte arrays are not read or written here.
 	 */
 	@Override
-	public final void permute(byte[] X, byte[] Y) {
+	public final void process(byte[] X, byte[] Y) {
 		// This is a straight-line sequence with no branches or loops, so the same operations run
 		// whatever values the words hold. Each &, |, ^ and ~ acts on every bit position
 		// separately, so each bit lane of the words is an independent copy of one Boolean circuit.

@@ -22,7 +22,7 @@ final class StateBlockProcessor implements BlockTransform
 	 * result, even where two lines look alike.
 	 */
 	@Override
-	public final void processBlock(final byte[] in, final byte[] out)
+	public final void process(final byte[] in, final byte[] out)
 	{
 		// w162 is folded into w8 first, and from the next statement on it serves as scratch. w8 is
 		// written only here.

@@ -19,7 +19,7 @@ final class StatePermuter implements BlockTransform
      * Both byte arrays are ignored; all input and output lives in the state.
      */
     @Override
-    public final void permute(byte[] nextState, byte[] data)
+    public final void process(byte[] nextState, byte[] data)
     {
         // Statement order is the network itself. Most words are reused as scratch registers, so
         // each step reads whatever the latest write left there. Reordering, merging or hoisting

@@ -7,7 +7,7 @@ import org.json.JSONObject;
  * timestamp are always written; the strings only when non-null.
  */
 public class StatusRecord implements Persistable {
-  private static final StructHeader structName = new StructHeader("");
+  private static final StructDesc structName = new StructDesc("");
   // Field descriptors: encoded key, wire type, field id.
   public static final FieldDesc codeField = new FieldDesc("699AE6B799021AAAEDA7D33A57852459", (byte) 8, (short) 1, CipherContext.getInstance());
   public static final FieldDesc titleField = new FieldDesc("599FFED5DE510863BC5BE028BA1E548D", (byte) 11, (short) 2, CipherContext.getInstance());

@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * and is left out of both outputs.
  */
 public class StringMap implements Persistable {
-  private static final StructHeader structName = new StructHeader("");
+  private static final StructDesc structName = new StructDesc("");
   // Field descriptor: encoded key, wire type, field id.
   public static final FieldDesc mapField = new FieldDesc("094AED3020C6FF493DDB9616A489E50A", (byte) 13, (short) 1, CipherContext.getInstance());
   private Hashtable map;

@@ -7,7 +7,7 @@ import org.json.JSONObject;
  * of both JSON and binary output.
  */
 public class StringPair implements Persistable {
-  private static final StructHeader structName = new StructHeader("");
+  private static final StructDesc structName = new StructDesc("");
   // Field descriptors: encoded key, wire type, field id.
   public static final FieldDesc nameField = new FieldDesc("EC0D70B6A56E33C3546C2970B33DCB18", (byte) 11, (short) 1, CipherContext.getInstance());
   public static final FieldDesc valueField = new FieldDesc("B014EEE413C3C117D2EC93A894A3D08C", (byte) 11, (short) 2, CipherContext.getInstance());

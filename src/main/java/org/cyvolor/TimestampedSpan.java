@@ -228,7 +228,7 @@ public class TimestampedSpan implements Persistable
 	}
 
 	@Override
-	public void readFromJson(JSONObject ijson)
+	public void fromJson(JSONObject ijson)
 		throws CodecException
 	{
 		validate();

@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * are always emitted.
  */
 public class UsageRecord implements Persistable {
-  private static final StructHeader structName = new StructHeader("");
+  private static final StructDesc structName = new StructDesc("");
   // Field descriptors: encoded key, wire type, field id.
   public static final FieldDesc nameField = new FieldDesc("2CD57BD239E2FE2A9BFD08AB0BE36E27", (byte) 11, (short) 1, CipherContext.getInstance());
   public static final FieldDesc descriptionField = new FieldDesc("DCEDAC53DF254105291CEC675BBDF808", (byte) 11, (short) 2, CipherContext.getInstance());

@@ -1,0 +1,14 @@
+package org.cyvolor;
+
+/** The start of a map on the wire: its key type, value type and entry count. */
+public class MapHeader {
+    public final byte keyType;
+    public final byte valueType;
+    public final int size;
+
+    public MapHeader(byte keyType, byte valueType, int size) {
+        this.keyType = keyType;
+        this.valueType = valueType;
+        this.size = size;
+    }
+}
