@@ -21,7 +21,7 @@ final class BitslicedRounds implements BlockTransform
     BitslicedRounds(CipherState st)
     {
         // Only the reference is stored, so the caller and this transform share the same words;
-        // each call to processBlock changes them for every holder of this state.
+        // each call to process changes them for every holder of this state.
         this.st = st;
     }
 

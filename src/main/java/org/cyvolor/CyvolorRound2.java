@@ -9,12 +9,12 @@ final class CyvolorRound2 implements BlockTransform
 
 	/**
 	 * The reference is never null-checked, so a null state only fails with a NullPointerException
-	 * at the first field access in apply.
+	 * at the first field access in process.
 	 */
 	private CipherState state;
 
 	/**
-	 * Only the reference is stored, so every change apply makes is visible to all other holders of
+	 * Only the reference is stored, so every change process makes is visible to all other holders of
 	 * the same CipherState object.
 	 */
 	CyvolorRound2(CipherState state)

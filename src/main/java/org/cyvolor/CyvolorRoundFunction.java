@@ -10,14 +10,14 @@ final class CyvolorRoundFunction implements BlockTransform {
 
     
     /**
-     * This is the same object the constructor received, not a copy. Each processBlock call reads
+     * This is the same object the constructor received, not a copy. Each process call reads
      * and rewrites its fields, so every other holder of this CipherState sees the changes as soon
      * as the call returns.
      */
     private CipherState state;
     
     /**
-     * A null state is stored as given. The first field access in processBlock then throws
+     * A null state is stored as given. The first field access in process then throws
      * NullPointerException.
      */
     CyvolorRoundFunction(CipherState state) {
@@ -33,7 +33,7 @@ final class CyvolorRoundFunction implements BlockTransform {
         // out are never dereferenced, null or zero-length arrays are accepted.
         state.x118 =  state.x6 & (~ state.x43);
         // Lines of the form "x = expr ^ x" fold a new value into a field that already held data
-        // when the call began. Calling processBlock twice is therefore not the same as calling it
+        // when the call began. Calling process twice is therefore not the same as calling it
         // once: each call XORs again, starting from whatever the previous call left behind.
         state.x149 =  state.x118 ^  state.x149;
         state.x118 =  state.x53 |  state.x43;

@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 /**
  * Profile holds 64 optional fields and converts them to and from a JSONObject (toJson/fromJson)
- * and a tagged binary stream (write/read). The 38 String fields count as absent when null. The 26
+ * and a tagged binary stream (writeTo/readFrom). The 38 String fields count as absent when null. The 26
  * numeric fields count as absent when their slot in presenceFlags is false. Only the badge flag
  * changes what gets written: the other 25 numeric fields are always emitted, so a freshly
  * constructed Profile writes exactly 25 entries in either format.
@@ -18,10 +18,10 @@ public class Profile implements Persistable {
 
     /**
      * Each descriptor carries three things: the key that toJson and fromJson look up through
-     * getKey(), a wire type code, and a numeric field id. read() checks the incoming type against
+     * getKey(), a wire type code, and a numeric field id. readFrom() checks the incoming type against
      * these same codes: 11 is read with readString, 8 with readI32, 10 with readI64, 4 with
      * readDouble. A descriptor's type must therefore match both the write call used for its field
-     * and the case in read(). If they disagree, a round trip silently drops the field. All
+     * and the case in readFrom(). If they disagree, a round trip silently drops the field. All
      * descriptors are built in the static initializer, so an exception from
      * CipherContext.getInstance() or a FieldDesc constructor surfaces as
      * ExceptionInInitializerError the first time Profile is touched.
@@ -38,7 +38,7 @@ public class Profile implements Persistable {
     public static final FieldDesc TOKEN_KEY = new FieldDesc("2E221AD0A168086B9D88DA8CD5E828F3", (byte) 11, (short)10, CipherContext.getInstance());
     /**
      * Field ids are not contiguous. Ids 11, 16 to 19, 34, 48 to 59, 76 to 79, 83 to 89 and 93 to
-     * 99 have no descriptor. Incoming fields with those ids reach the default branch of read() and
+     * 99 have no descriptor. Incoming fields with those ids reach the default branch of readFrom() and
      * are skipped. Reusing an unused id is only safe if no existing data carries it.
      */
     public static final FieldDesc LEVEL_KEY = new FieldDesc("8D4EC0C0ED84410FA73B1F39FD3CDDFA", (byte) 8, (short)12, CipherContext.getInstance());
@@ -800,10 +800,10 @@ public class Profile implements Persistable {
     public void writeTo(BinaryProtocol binaryProtocol) throws CodecException {
         // Runs before writeStructBegin, so a rejection here writes nothing.
         validate();
-        // Every writeStructBegin must be paired with the writeStructEnd at the bottom. read()
+        // Every writeStructBegin must be paired with the writeStructEnd at the bottom. readFrom()
         // relies on the matching stop marker to leave its loop.
         binaryProtocol.writeStructBegin(EMPTY_STRUCT);
-        // Null strings produce no field at all, neither header nor payload. read() then leaves the
+        // Null strings produce no field at all, neither header nor payload. readFrom() then leaves the
         // receiving field as it was.
         if (userName != null) {
             binaryProtocol.writeFieldBegin(USER_NAME_KEY);
@@ -824,7 +824,7 @@ public class Profile implements Persistable {
             binaryProtocol.writeFieldEnd();
         }
         // The header's type comes from the descriptor (8 for age) and must match writeI32, because
-        // read() checks that same type before calling readI32.
+        // readFrom() checks that same type before calling readI32.
         binaryProtocol.writeFieldBegin(AGE_KEY);
         int elem3 = age;
         binaryProtocol.writeI32(elem3);
@@ -845,7 +845,7 @@ public class Profile implements Persistable {
             binaryProtocol.writeString(elem6);
             binaryProtocol.writeFieldEnd();
         }
-        // Type 10 fields are paired with writeI64; a mismatch would make read() skip the field as
+        // Type 10 fields are paired with writeI64; a mismatch would make readFrom() skip the field as
         // an unexpected type.
         binaryProtocol.writeFieldBegin(CREATED_AT_KEY);
         long elem7 = createdAt;
@@ -1152,7 +1152,7 @@ public class Profile implements Persistable {
         int elem63 = flags;
         binaryProtocol.writeI32(elem63);
         binaryProtocol.writeFieldEnd();
-        // The stop marker is the field header with type 0 that ends the loop in read(). Without
+        // The stop marker is the field header with type 0 that ends the loop in readFrom(). Without
         // it, a reader would run past the struct.
         binaryProtocol.writeFieldStop();
         // Must come after writeFieldStop to close the struct opened above.
@@ -1533,7 +1533,7 @@ public class Profile implements Persistable {
             if (json.has(DEPARTMENT_KEY.getKey())) {
                 this.department = json.optString(DEPARTMENT_KEY.getKey());
             }
-            // This is the only place besides setBadge and read() that turns on slot 10. After
+            // This is the only place besides setBadge and readFrom() that turns on slot 10. After
             // this, both writers emit badge again.
             if (json.has(BADGE_KEY.getKey())) {
                 this.badge = json.optInt(BADGE_KEY.getKey());

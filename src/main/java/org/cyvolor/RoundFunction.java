@@ -2,16 +2,16 @@ package org.cyvolor;
 
 /**
  * This class applies one bitsliced round to a CipherState it holds. All work is on that object's
- * w* fields, not on the arrays passed to permute.
+ * w* fields, not on the arrays passed to process.
  */
 final class RoundFunction implements BlockTransform {
 	/**
-	 * Set only in the constructor. Every call to permute reads and writes this same object.
+	 * Set only in the constructor. Every call to process reads and writes this same object.
 	 */
 	private CipherState st;
 	
 	/**
-	 * This stores the reference, not a copy. Changes made by permute are visible to every other
+	 * This stores the reference, not a copy. Changes made by process are visible to every other
 	 * holder of the same CipherState.
 	 */
 	RoundFunction(CipherState st) {

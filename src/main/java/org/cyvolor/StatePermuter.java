@@ -10,7 +10,7 @@ final class StatePermuter implements BlockTransform
     /**
      * Stores the given object itself, not a copy, so every pass mutates the caller's CipherState
      * in place and anyone else holding it sees the change. A null state is accepted here and fails
-     * with NullPointerException only on the first permute call.
+     * with NullPointerException only on the first process call.
      */
     StatePermuter(CipherState s) { this.state = s; }
 
