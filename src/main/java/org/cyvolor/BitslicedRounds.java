@@ -21,7 +21,7 @@ final class BitslicedRounds implements BlockTransform
     BitslicedRounds(CipherState st)
     {
         // Only the reference is stored, so the caller and this transform share the same words;
-        // each call to processBlock changes them for every holder of this state.
+        // each call to process changes them for every holder of this state.
         this.st = st;
     }
 
@@ -35,7 +35,7 @@ final class BitslicedRounds implements BlockTransform
      */
     @Override
     public final void
-    processBlock(byte[] in, byte[] out)
+    process(byte[] in, byte[] out)
     {
         // Each wN is one word of the shared state; the sequence below is a
         // fixed network of AND, OR, XOR and AND-NOT gates over those words.

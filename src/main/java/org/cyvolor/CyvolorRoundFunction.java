@@ -10,14 +10,14 @@ final class CyvolorRoundFunction implements BlockTransform {
 
     
     /**
-     * This is the same object the constructor received, not a copy. Each processBlock call reads
+     * This is the same object the constructor received, not a copy. Each process call reads
      * and rewrites its fields, so every other holder of this CipherState sees the changes as soon
      * as the call returns.
      */
     private CipherState state;
     
     /**
-     * A null state is stored as given. The first field access in processBlock then throws
+     * A null state is stored as given. The first field access in process then throws
      * NullPointerException.
      */
     CyvolorRoundFunction(CipherState state) {
@@ -26,14 +26,14 @@ final class CyvolorRoundFunction implements BlockTransform {
     
     // Boolean circuit over the bitsliced lanes held in the shared state; the byte arrays are not used.
     @Override
-    public final void processBlock(byte[] in, byte[] out) {
+    public final void process(byte[] in, byte[] out) {
         // Statements must stay in this order. Most fields serve both as persistent values and as
         // scratch space. Here x118 is folded into x149 on the next line and then overwritten with
         // an unrelated value, so a moved line quietly reads the wrong intermediate. Because in and
         // out are never dereferenced, null or zero-length arrays are accepted.
         state.x118 =  state.x6 & (~ state.x43);
         // Lines of the form "x = expr ^ x" fold a new value into a field that already held data
-        // when the call began. Calling processBlock twice is therefore not the same as calling it
+        // when the call began. Calling process twice is therefore not the same as calling it
         // once: each call XORs again, starting from whatever the previous call left behind.
         state.x149 =  state.x118 ^  state.x149;
         state.x118 =  state.x53 |  state.x43;
