@@ -1,6 +1,7 @@
 package org.cyvolor;
 
 import android.net.NetworkInfo;
+import android.support.v4.util.Pools;
 
 import com.WifiConnectionInfo;
 import com.app.wifi.WifiNetwork;
@@ -12,7 +13,7 @@ import com.wi.mst.utils.Constants;
  */
 public class AccessPointItem
 {
-  private static final sh<AccessPointItem> pool = new sh(60);
+  private static final Pools.SimplePool<AccessPointItem> pool = new Pools.SimplePool<AccessPointItem>(60);
   public NetworkInfo.DetailedState detailedState;
   public Constants.ApItemType itemType;
   /**
@@ -32,7 +33,7 @@ public class AccessPointItem
   
   public static AccessPointItem obtain()
   {
-    AccessPointItem localAccessPointItem = (AccessPointItem)pool.l();
+    AccessPointItem localAccessPointItem = (AccessPointItem)pool.acquire();
     if (localAccessPointItem == null) {
       return new AccessPointItem();
     }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
+import org.greenrobot.greendao.database.Database;
+
 public class ApDatabaseHelper
   extends AbstractSchemaV1Helper
 {
@@ -13,14 +15,14 @@ public class ApDatabaseHelper
   }
   
   /**
-   * Any version change drops every table, discarding stored rows, before l is called with the
+   * Any version change drops every table, discarding stored rows, before onCreate is called with the
    * database.
    */
   @Override
-  public void l(iew paramiew, int paramInt1, int paramInt2)
+  public void onUpgrade(Database paramiew, int paramInt1, int paramInt2)
   {
     Log.i("greenDAO", "Upgrading schema from version " + paramInt1 + " to " + paramInt2 + " by dropping all tables");
     ApEntityDaoMaster.dropAllTables(paramiew, true);
-    l(paramiew);
+    onCreate(paramiew);
   }
 }

@@ -4,36 +4,46 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.wi.mst.bean.APEntityDao;
 
+import org.greenrobot.greendao.AbstractDaoMaster;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.StandardDatabase;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+
 public class ApEntityDaoMaster
-  extends ier
+  extends AbstractDaoMaster
 {
   public ApEntityDaoMaster(SQLiteDatabase paramSQLiteDatabase)
   {
-    this(new iey(paramSQLiteDatabase));
+    this(new StandardDatabase(paramSQLiteDatabase));
   }
   
-  public ApEntityDaoMaster(iew paramiew)
+  public ApEntityDaoMaster(Database paramiew)
   {
     // Schema version 1; APEntityDao is the only DAO registered.
     super(paramiew, 1);
-    l(APEntityDao.class);
+    registerDaoClass(APEntityDao.class);
   }
   
   /**
    * The flag is passed straight to the DAO for both dropping and creating tables.
    */
-  public static void dropAllTables(iew paramiew, boolean paramBoolean)
+  public static void dropAllTables(Database paramiew, boolean paramBoolean)
   {
     APEntityDao.dropTable(paramiew, paramBoolean);
   }
   
-  public static void createAllTables(iew paramiew, boolean paramBoolean)
+  public static void createAllTables(Database paramiew, boolean paramBoolean)
   {
     APEntityDao.createTable(paramiew, paramBoolean);
   }
   
   public EntitySession newSession()
   {
-    return new EntitySession(this.l, ifc.Session, this.s);
+    return new EntitySession(this.db, IdentityScopeType.Session, this.daoConfigMap);
+  }
+  
+  public EntitySession newSession(IdentityScopeType paramIdentityScopeType)
+  {
+    return new EntitySession(this.db, paramIdentityScopeType, this.daoConfigMap);
   }
 }

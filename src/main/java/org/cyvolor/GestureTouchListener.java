@@ -6,12 +6,10 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-import org.cyvolor.ajq;
-
 /**
  * An item touch listener that detects taps and long presses on the items of a RecyclerView.
  */
-abstract class GestureTouchListener implements ajq {
+abstract class GestureTouchListener implements RecyclerView.OnItemTouchListener {
     private final GestureDetector gestureDetector;
 
     GestureTouchListener(RecyclerView recyclerView) {
@@ -35,11 +33,11 @@ abstract class GestureTouchListener implements ajq {
     }
 
     @Override
-    public void e(RecyclerView recyclerView, MotionEvent motionEvent) {}
+    public void onTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {}
 
     // Feeds the gesture detector without ever intercepting the event.
     @Override
-    public boolean l(RecyclerView recyclerView, MotionEvent motionEvent) {
+    public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
         // Touches on a detached or adapter-less list are ignored, so the handler never reads a
         // missing adapter.
         if (!isAttached(recyclerView) || !hasAdapter(recyclerView)) {

@@ -41,7 +41,7 @@ public class HeaderDrawer {
     public void drawHeader(RecyclerView recyclerView, Canvas c, View header, Rect offset) {
         // save and restore keep this clip and translation out of later drawing on the same canvas.
         c.save();
-        if (recyclerView.getLayoutManager().H()) {
+        if (recyclerView.getLayoutManager().getClipToPadding()) {
             setHeaderBounds(clipBounds, recyclerView, header);
             c.clipRect(clipBounds);
         }

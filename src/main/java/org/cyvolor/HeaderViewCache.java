@@ -1,22 +1,20 @@
 package org.cyvolor;
 
 import android.support.v7.widget.LinearLayoutManager;
+import android.support.v4.util.LongSparseArray;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-
-import org.cyvolor.ake;
-import org.cyvolor.rr;
 
 /**
  * Builds, binds, measures and lays out each header once, keyed by the adapter's header id.
  */
 public class HeaderViewCache implements HeaderProvider {
-    private final rr<View> viewCache = new rr<>();
-    private final StickyAdapter adapter;
+    private final LongSparseArray<View> viewCache = new LongSparseArray<>();
+    private final HeaderAdapter adapter;
     private final OrientationProvider orientation;
 
-    public HeaderViewCache(StickyAdapter adapter, OrientationProvider orientation) {
+    public HeaderViewCache(HeaderAdapter adapter, OrientationProvider orientation) {
         this.adapter = adapter;
         this.orientation = orientation;
     }
@@ -25,11 +23,11 @@ public class HeaderViewCache implements HeaderProvider {
     public View getHeaderView(RecyclerView parent, int position) {
         // Positions that share an id share one view. A cached view is never rebound, so content
         // changes under the same id do not show.
-        long key = adapter.getItemId2(position);
-        View header = viewCache.l(key);
+        long key = adapter.getHeaderId(position);
+        View header = viewCache.get(key);
         if (header == null) {
-            ake holder = adapter.onCreateViewHolder2(parent);
-            adapter.onBindViewHolder2(holder, position);
+            RecyclerView.ViewHolder holder = adapter.onCreateHeaderViewHolder(parent);
+            adapter.onBindHeaderViewHolder(holder, position);
             header = holder.itemView;
 
             ViewGroup.LayoutParams layoutParams = header.getLayoutParams();
@@ -60,7 +58,7 @@ public class HeaderViewCache implements HeaderProvider {
             // The header is laid out at the origin and is not added to the parent here. Drawing
             // places it by translating the canvas.
             header.layout(0, 0, header.getMeasuredWidth(), header.getMeasuredHeight());
-            viewCache.e(key, header);
+            viewCache.put(key, header);
         }
 
         return header;

@@ -1,6 +1,7 @@
 package org.cyvolor;
 
 import android.content.Context;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,7 @@ import java.util.List;
  * Item ids stay stable: each item gets a hash of its ssid joined with its bssid. Items are grouped
  * under an open or password header.
  */
-public class ItemAdapter extends RecyclerAdapter<RecyclerViewHolder> implements HeaderAdapter<RecyclerViewHolder> {
+public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements HeaderAdapter<RecyclerView.ViewHolder> {
     Context context;
     private List<AccessPointItem> items;
 
@@ -143,7 +144,7 @@ public class ItemAdapter extends RecyclerAdapter<RecyclerViewHolder> implements 
     }
 
     @Override
-    public RecyclerViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
         return new TitleViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.cg, parent, false));
     }
 
@@ -152,7 +153,7 @@ public class ItemAdapter extends RecyclerAdapter<RecyclerViewHolder> implements 
     }
 
     @Override
-    public void onBindHeaderViewHolder(RecyclerViewHolder h, int position) {
+    public void onBindHeaderViewHolder(RecyclerView.ViewHolder h, int position) {
         TitleViewHolder holder = (TitleViewHolder) h;
         String title = "";
         // Past the end, the header title is not set, so it keeps whatever text it already had.
@@ -172,13 +173,13 @@ public class ItemAdapter extends RecyclerAdapter<RecyclerViewHolder> implements 
     }
 
     @Override
-    public void onBindViewHolder(RecyclerViewHolder h, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder h, int position) {
         ProgressViewHolder holder = (ProgressViewHolder) h;
         this.bind(holder, position);
     }
 
     @Override
-    public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ProgressViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.bv, parent, false));
     }
 }

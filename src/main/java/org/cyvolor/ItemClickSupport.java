@@ -35,7 +35,7 @@ public class ItemClickSupport {
         touchListener = new ItemClickTouchListener(this, rv);
         // Construction registers the touch listener. getOrCreate keeps one instance per list, so
         // listeners are not stacked.
-        rv.l(touchListener);
+        rv.addOnItemTouchListener(touchListener);
     }
 
     public static ItemClickSupport find(RecyclerView recyclerView) {

@@ -30,7 +30,7 @@ class ItemClickTouchListener extends GestureTouchListener {
     }
 
     @Override
-    public void l(boolean disallowIntercept) {}
+    public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {}
 
     @Override
     boolean onItemClick(RecyclerView recyclerView, View view, int position, long id) {

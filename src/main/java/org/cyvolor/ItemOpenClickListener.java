@@ -1,6 +1,7 @@
 package org.cyvolor;
 
 import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
 /**
@@ -20,11 +21,11 @@ class ItemOpenClickListener implements View.OnClickListener {
         MenuDialog dialog = new MenuDialog();
 
         Bundle bundle = new Bundle();
-        bundle.putString(StringConstants.argSsid, this.item.ssid);
-        bundle.putString(StringConstants.argBssid, this.item.bssid);
+        bundle.putString(StringConstants.KEY_SSID, this.item.ssid);
+        bundle.putString(StringConstants.KEY_BSSID, this.item.bssid);
 
         dialog.setArguments(bundle);
-        // The adapter's context must be a FragmentHostActivity, or the cast fails.
-        dialog.show(((FragmentHostActivity) adapter.context).getFragmentManagerCompat(), StringConstants.menuDialogTag);
+        // The adapter's context must be a FragmentActivity, or the cast fails.
+        dialog.show(((FragmentActivity) adapter.context).getSupportFragmentManager(), StringConstants.menuDialogTag);
     }
 }

@@ -18,13 +18,13 @@ public class LinearOrientationProvider implements OrientationProvider {
     public boolean isReverseLayout(RecyclerView recyclerView) {
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         checkLayoutManager(layoutManager);
-        return ((LinearLayoutManager) layoutManager).d();
+        return ((LinearLayoutManager) layoutManager).getReverseLayout();
     }
 
     @Override
     public int getOrientation(RecyclerView recyclerView) {
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         checkLayoutManager(layoutManager);
-        return ((LinearLayoutManager) layoutManager).h();
+        return ((LinearLayoutManager) layoutManager).getOrientation();
     }
 }

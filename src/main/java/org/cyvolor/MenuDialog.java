@@ -2,6 +2,7 @@ package org.cyvolor;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +11,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.items.ItemListActivity;
+import com.ItemListActivity;
 import com.network.mooli.zonico.R;
 import com.calsato.PermissionGuideActivity;
 
@@ -18,7 +19,7 @@ import com.calsato.PermissionGuideActivity;
  * Bottom dialog menu for one network. Its arguments must hold StringConstants.KEY_SSID, and
  * KEY_BSSID for the remove option.
  */
-public class MenuDialog extends BaseDialogFragment
+public class MenuDialog extends DialogFragment
         implements View.OnClickListener {
 
     private TextView				titleText;

@@ -9,6 +9,7 @@ public class NetworkInfoBean
   private int channel;
   private int linkSpeed;
   private int networkId;
+  private int pskType;
   private int rssi;
   private int security;
   private String ssid;
@@ -18,7 +19,7 @@ public class NetworkInfoBean
   
   public NetworkInfoBean(String paramString)
   {
-    this.ssid = paramString;
+    this.bssid = paramString;
   }
   
   /**
@@ -50,6 +51,11 @@ public class NetworkInfoBean
   public int getLinkSpeed()
   {
     return this.linkSpeed;
+  }
+  
+  public int getPskType()
+  {
+    return this.pskType;
   }
   
   public int getRssi()
@@ -90,5 +96,28 @@ public class NetworkInfoBean
   public void setSecurity(int paramInt)
   {
     this.security = paramInt;
+  }
+  
+  public void setSecurityType(int paramInt)
+  {
+    setSecurity(paramInt);
+  }
+  
+  public void setSsid(String paramString)
+  {
+    this.ssid = paramString;
+  }
+  
+  /**
+   * The level of a scan result is its rssi in dBm.
+   */
+  public void setLevel(int paramInt)
+  {
+    this.rssi = paramInt;
+  }
+  
+  public void setPskType(int paramInt)
+  {
+    this.pskType = paramInt;
   }
 }

@@ -1,5 +1,6 @@
 package org.cyvolor;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -11,7 +12,7 @@ import com.network.mooli.zonico.R;
  * Caches one row's icon, badge, status text and progress bar.
  */
 class ProgressViewHolder
-  extends ake
+  extends RecyclerView.ViewHolder
 {
   public ImageView badge;
   public ImageView icon;

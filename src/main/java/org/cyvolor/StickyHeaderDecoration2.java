@@ -7,15 +7,12 @@ import android.support.v7.widget.RecyclerView;
 import android.util.SparseArray;
 import android.view.View;
 
-import org.cyvolor.ajj;
-import org.cyvolor.akb;
-
 /**
  * This class allows you to pin a header in place at the top (if LinearLayoutManager is vertical) or
  * left side (if LinearLayoutManager is horizontal) of the RecyclerView.
  */
-public class StickyHeaderDecoration2 extends ajj {
-    private final StickyAdapter adapter;
+public class StickyHeaderDecoration2 extends RecyclerView.ItemDecoration {
+    private final HeaderAdapter adapter;
     /**
      * One offset rect is kept per adapter position and reused on every frame, so drawing allocates
      * only for positions not seen before. Entries are never removed here.
@@ -36,19 +33,19 @@ public class StickyHeaderDecoration2 extends ajj {
      *
      * @param adapter an adapter to bind headers to
      */
-    public StickyHeaderDecoration2(StickyAdapter adapter) {
+    public StickyHeaderDecoration2(HeaderAdapter adapter) {
         // Default setup: linear orientation, a fresh margin calculator and no tap callback.
         this(adapter, new LinearOrientationProvider(), new HeaderMarginCalculator(), null);
     }
 
-    private StickyHeaderDecoration2(StickyAdapter adapter, OrientationProvider orientation,
+    private StickyHeaderDecoration2(HeaderAdapter adapter, OrientationProvider orientation,
                                  HeaderMarginCalculator marginCalculator, TapDetectorCallback callback) {
         // The drawer and the header cache share one orientation provider, so measuring and
         // clipping follow the same scroll axis.
         this(adapter, orientation, marginCalculator, new HeaderDrawer(orientation), new HeaderViewCache(adapter, orientation), callback);
     }
 
-    private StickyHeaderDecoration2(StickyAdapter adapter, OrientationProvider orientation,
+    private StickyHeaderDecoration2(HeaderAdapter adapter, OrientationProvider orientation,
                                     HeaderMarginCalculator marginCalculator, HeaderDrawer headerDrawer, HeaderProvider headerProvider,
                                     TapDetectorCallback callback) {
         // The positioner gets the same header provider, so the views it measures are the instances
@@ -56,7 +53,7 @@ public class StickyHeaderDecoration2 extends ajj {
         this(adapter, headerDrawer, orientation, marginCalculator, headerProvider, new StickyHeaderDecoration(adapter, headerProvider, orientation, marginCalculator), callback);
     }
 
-    private StickyHeaderDecoration2(StickyAdapter adapter, HeaderDrawer headerDrawer, OrientationProvider orientation,
+    private StickyHeaderDecoration2(HeaderAdapter adapter, HeaderDrawer headerDrawer, OrientationProvider orientation,
                                     HeaderMarginCalculator marginCalculator, HeaderProvider headerProvider, StickyHeaderDecoration headerPositioner, TapDetectorCallback callback) {
         this.adapter = adapter;
         this.headerProvider = headerProvider;
@@ -98,8 +95,8 @@ public class StickyHeaderDecoration2 extends ajj {
 
     // Draws the header of every visible item that shows one, pinned or in place.
     @Override
-    public void l(Canvas c, RecyclerView parent, akb state) {
-        super.l(c, parent, state);
+    public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
+        super.onDrawOver(c, parent, state);
 
         int childCount = parent.getChildCount();
         // With no children or an empty adapter there is nothing to draw. This also keeps header
@@ -110,7 +107,7 @@ public class StickyHeaderDecoration2 extends ajj {
 
         for (int i = 0; i < childCount; i++) {
             View child = parent.getChildAt(i);
-            int position = parent.h(child);
+            int position = parent.getChildAdapterPosition(child);
             // Children without a position are skipped.
             if (position != RecyclerView.NO_POSITION) {
                 // A header is drawn for the item at the edge, or for a position that starts a
@@ -136,12 +133,12 @@ public class StickyHeaderDecoration2 extends ajj {
 
     // Makes room for the header in front of items that show one.
     @Override
-    public void l(Rect outRect, View view, RecyclerView parent, akb state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // The superclass runs first. Below, only top or left is set, so the other sides keep what
         // it left.
-        super.l(outRect, view, parent, state);
+        super.getItemOffsets(outRect, view, parent, state);
 
-        int position = parent.h(view);
+        int position = parent.getChildAdapterPosition(view);
         // Only positions that start a header get extra space. Other items in the same group sit
         // flush.
         if (position != RecyclerView.NO_POSITION && headerPositioner.isStickyHeaderPosition(position, orientation.isReverseLayout(parent))) {

@@ -46,14 +46,14 @@ class TapGestureHandler extends GestureDetector.SimpleOnGestureListener {
         int y = (int) e.getY();
         // Touch coordinates are truncated to whole pixels before the lookup. A press is tracked
         // only when a view is found.
-        pressedView = recyclerView.l((float) x, (float) y);
+        pressedView = recyclerView.findChildViewUnder((float) x, (float) y);
         return pressedView != null;
     }
 
     @Override
     public void onLongPress(MotionEvent e) {
         if (pressedView != null) {
-            int position = recyclerView.t(pressedView);
+            int position = recyclerView.getChildAdapterPosition(pressedView);
             if (position != RecyclerView.NO_POSITION) {
                 long id = recyclerView.getAdapter().getItemId(position);
                 // A consumed long press clears the pressed state, so the following up does not
@@ -93,7 +93,7 @@ class TapGestureHandler extends GestureDetector.SimpleOnGestureListener {
             return false;
         }
         pressedView.setPressed(false);
-        int position = recyclerView.t(pressedView);
+        int position = recyclerView.getChildAdapterPosition(pressedView);
         if (position != RecyclerView.NO_POSITION) {
             long id = recyclerView.getAdapter().getItemId(position);
             boolean res = owner.onItemClick(recyclerView, pressedView,

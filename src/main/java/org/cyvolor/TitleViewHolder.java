@@ -1,5 +1,6 @@
 package org.cyvolor;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +10,7 @@ import com.network.mooli.zonico.R;
  * Keeps the title view found once when the row is created, so rebinding needs no lookup.
  */
 class TitleViewHolder
-  extends ake
+  extends RecyclerView.ViewHolder
 {
   TextView title;
   

@@ -275,7 +275,7 @@ public class WifiMonitor {
         wifiHelper.disconnect();
     }
 
-    private void onNetworkStateChanged(Intent intent) {
+    void onNetworkStateChanged(Intent intent) {
         NetworkInfo info = intent
                 .getParcelableExtra(WifiManager.EXTRA_NETWORK_INFO);
 
@@ -306,7 +306,7 @@ public class WifiMonitor {
         } else {
             if (WifiUtils.isValidSsid(ssid)) {
                 // find network from saved networks, to update current states.
-                WifiNetwork match = savedNetworks.findBySsid(ssid);
+                WifiNetwork match = savedNetworks.findBySsid(WifiUtils.unquote(ssid));
 
                 // A saved match fills in a state that has no network yet. Otherwise, a CONNECTED
                 // broadcast for another ssid clears the state.
@@ -403,7 +403,7 @@ public class WifiMonitor {
         return instance;
     }
 
-    private void dispatchAction(int state) {
+    void dispatchAction(int state) {
 
         // Disabling or disabled clears the state. Enabled starts scanning, which checks Wi-Fi
         // again. Any other value stops scanning. Every value is then posted as an event.

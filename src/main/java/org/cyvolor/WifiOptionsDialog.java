@@ -2,6 +2,7 @@ package org.cyvolor;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,10 +16,10 @@ import com.calsato.PermissionGuideActivity;
 import com.app.wifi.WifiNetwork;
 
 /**
- * Bottom dialog of actions for one saved network. It reads "ssid", "bssid", "security" and "id"
- * from the arguments; a missing int reads as 0.
+ * Bottom dialog of actions for one saved network. It reads StringConstants.KEY_SSID, KEY_BSSID,
+ * "security" and "id" from the arguments; a missing int reads as 0.
  */
-public class WifiOptionsDialog extends BaseDialogFragment
+public class WifiOptionsDialog extends DialogFragment
         implements View.OnClickListener {
 
     private TextView				titleLabel;
@@ -51,8 +52,7 @@ public class WifiOptionsDialog extends BaseDialogFragment
         this.saveButton.setOnClickListener(this);
         this.dismissButton.setOnClickListener(this);
         this.detailsButton.setOnClickListener(this);
-        // Uses the literal "ssid" key, where MenuDialog uses StringConstants.KEY_SSID.
-        this.titleLabel.setText(getArguments().getString("ssid"));
+        this.titleLabel.setText(getArguments().getString(StringConstants.KEY_SSID));
 
         return view;
     }
@@ -72,7 +72,7 @@ public class WifiOptionsDialog extends BaseDialogFragment
         switch (viewId) {
             // The i4 view removes the network. The result of removeNetwork is not checked here.
             case R.id.i4:
-                WifiMonitor.getInstance(AppContext.getContext()).removeNetwork(getArguments().getString("ssid"), getArguments().getString("bssid"));
+                WifiMonitor.getInstance(AppContext.getContext()).removeNetwork(getArguments().getString(StringConstants.KEY_SSID), getArguments().getString(StringConstants.KEY_BSSID));
                 this.dismiss();
                 break;
             case R.id.i6:
@@ -80,16 +80,16 @@ public class WifiOptionsDialog extends BaseDialogFragment
                 break;
             // The jv view connects using the stored security type and network id.
             case R.id.jv:
-                WifiMonitor.getInstance(AppContext.getContext()).connectNetworkId(getArguments().getString("ssid"), getArguments().getString("bssid"), getArguments().getInt("security"), getArguments().getInt("id"));
+                WifiMonitor.getInstance(AppContext.getContext()).connectNetworkId(getArguments().getString(StringConstants.KEY_SSID), getArguments().getString(StringConstants.KEY_BSSID), getArguments().getInt("security"), getArguments().getInt("id"));
                 this.dismiss();
                 break;
             // The password dialog opens only when removal reports success, and this dialog closes
             // either way. This is the last case, so no break is needed.
             case R.id.jw:
-                if (WifiMonitor.getInstance(AppContext.getContext()).removeNetwork(getArguments().getString("ssid"), getArguments().getString("bssid"))) {
+                if (WifiMonitor.getInstance(AppContext.getContext()).removeNetwork(getArguments().getString(StringConstants.KEY_SSID), getArguments().getString(StringConstants.KEY_BSSID))) {
                     WifiNetwork wifiNetwork = new WifiNetwork();
-                    wifiNetwork.setSsid(getArguments().getString("ssid"));
-                    wifiNetwork.setBssid(getArguments().getString("bssid"));
+                    wifiNetwork.setSsid(getArguments().getString(StringConstants.KEY_SSID));
+                    wifiNetwork.setBssid(getArguments().getString(StringConstants.KEY_BSSID));
                     wifiNetwork.setSecurity(getArguments().getInt("security"));
                     wifiNetwork.setNetworkId(getArguments().getInt("id"));
                     PasswordDialog passwordDialog = new PasswordDialog(getContext(), wifiNetwork);

@@ -8,7 +8,7 @@ import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.wi.mst.utils.Constants$PskType;
+import com.wi.mst.utils.Constants;
 
 import java.util.Collections;
 import java.util.EnumMap;
@@ -206,19 +206,19 @@ public class WifiUtils {
 		return str;
 	}
 
-	public static Constants$PskType getPskType(ScanResult result) {
-		Constants$PskType pskType = Constants$PskType.UNKNOWN;
+	public static Constants.PskType getPskType(ScanResult result) {
+		Constants.PskType pskType = Constants.PskType.UNKNOWN;
 		boolean wpa = result.capabilities.contains("WPA-PSK");
 		boolean wpa2 = result.capabilities.contains("WPA2-PSK");
 		// "WPA2-PSK" does not contain "WPA-PSK", so the two flags are independent.
 		if ((wpa2) && (wpa)) {
-			pskType = Constants$PskType.WPA_WPA2;
+			pskType = Constants.PskType.WPA_WPA2;
 		} else if (wpa2) {
-			pskType = Constants$PskType.WPA2;
+			pskType = Constants.PskType.WPA2;
 		} else if (wpa) {
-			pskType = Constants$PskType.WPA;
+			pskType = Constants.PskType.WPA;
 		} else {
-			pskType = Constants$PskType.UNKNOWN;
+			pskType = Constants.PskType.UNKNOWN;
 		}
 		return pskType;
 	}

@@ -1,6 +1,6 @@
 package com.wi.mst.bean;
 
-import org.cyvolor.ColumnProperty;
+import org.greenrobot.greendao.Property;
 
 /**
  * Column descriptors for APEntityDao.
@@ -10,13 +10,13 @@ public class APEntityDao$Properties {
      * Ordinals 0 to 7 match the column positions read in readEntity. bssid is the only one flagged
      * true, matching the BSSID primary key.
      */
-    public final static ColumnProperty bssid = new ColumnProperty(0, String.class, "bssid", true, "BSSID");
+    public final static Property bssid = new Property(0, String.class, "bssid", true, "BSSID");
     
-    public final static ColumnProperty ssid = new ColumnProperty(1, String.class, "ssid", false, "SSID");
-    public final static ColumnProperty security = new ColumnProperty(2, int.class, "security", false, "SECURITY");
-    public final static ColumnProperty pskType = new ColumnProperty(3, int.class, "pskType", false, "PSK_TYPE");
-    public final static ColumnProperty linkSpeed = new ColumnProperty(4, int.class, "linkSpeed", false, "LINK_SPEED");
-    public final static ColumnProperty wifiSafeStatus = new ColumnProperty(5, int.class, "wifiSafeStatus", false, "WIFI_SAFE_STATUS");
-    public final static ColumnProperty wifiSignalStatus = new ColumnProperty(6, int.class, "wifiSignalStatus", false, "WIFI_SIGNAL_STATUS");
-    public final static ColumnProperty rssi = new ColumnProperty(7, int.class, "rssi", false, "RSSI");
+    public final static Property ssid = new Property(1, String.class, "ssid", false, "SSID");
+    public final static Property security = new Property(2, int.class, "security", false, "SECURITY");
+    public final static Property pskType = new Property(3, int.class, "pskType", false, "PSK_TYPE");
+    public final static Property linkSpeed = new Property(4, int.class, "linkSpeed", false, "LINK_SPEED");
+    public final static Property wifiSafeStatus = new Property(5, int.class, "wifiSafeStatus", false, "WIFI_SAFE_STATUS");
+    public final static Property wifiSignalStatus = new Property(6, int.class, "wifiSignalStatus", false, "WIFI_SIGNAL_STATUS");
+    public final static Property rssi = new Property(7, int.class, "rssi", false, "RSSI");
 }
