@@ -57,4 +57,8 @@ public class ItemClickSupport {
         // Null turns clicks off: taps are then reported as unhandled.
         clickListener = listener;
     }
+
+    public void setOnItemLongClickListener(OnItemLongClickListener listener) {
+        longClickListener = listener;
+    }
 }
