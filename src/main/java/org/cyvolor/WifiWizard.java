@@ -199,7 +199,7 @@ public class WifiWizard {
 	public void disconnect() {
 		int currentId = getCurrentNetworkId();
 
-		// With Wi-Fi off, the current id comes back as 0.
+		// With Wi-Fi off or no connection the current id is -1, which disables nothing.
 		wifiManager.disableNetwork(currentId);
 		wifiManager.disconnect();
 	}
@@ -270,10 +270,10 @@ public class WifiWizard {
 	}
 
 	/**
-	 * Returns 0, not -1, when Wi-Fi is off or reports no connection.
+	 * Returns -1 when Wi-Fi is off or reports no connection.
 	 */
 	public int getCurrentNetworkId() {
-		int net_id = 0;
+		int net_id = -1;
 		WifiInfo info = getConnectionInfo();
 		if (info != null) {
 			net_id = info.getNetworkId();

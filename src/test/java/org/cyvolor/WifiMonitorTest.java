@@ -3,6 +3,7 @@ package org.cyvolor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.ScanResult;
+import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
 
@@ -89,6 +91,20 @@ public class WifiMonitorTest {
         assertEquals("Office", monitor.getState().getSsid());
         assertEquals("00:1a:11:00:00:03", monitor.getState().getStateCode());
         assertEquals(NetworkInfo.DetailedState.AUTHENTICATING, monitor.getState().getDetailedState());
+    }
+
+    @Test
+    public void disconnectWithWifiOffLeavesSavedNetworksEnabled() {
+        WifiManager wifi = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
+        WifiConfiguration saved = new WifiConfiguration();
+        saved.SSID = "\"Home\"";
+        int id = wifi.addNetwork(saved);
+        wifi.enableNetwork(id, false);
+        wifi.setWifiEnabled(false);
+
+        WifiMonitor.getInstance(context).disconnect();
+
+        assertTrue(shadowOf(wifi).isNetworkEnabled(id));
     }
 
     @Test
