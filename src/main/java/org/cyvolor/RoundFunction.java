@@ -2,16 +2,16 @@ package org.cyvolor;
 
 /**
  * This class applies one bitsliced round to a CipherState it holds. All work is on that object's
- * w* fields, not on the arrays passed to permute.
+ * w* fields, not on the arrays passed to process.
  */
 final class RoundFunction implements BlockTransform {
 	/**
-	 * Set only in the constructor. Every call to permute reads and writes this same object.
+	 * Set only in the constructor. Every call to process reads and writes this same object.
 	 */
 	private CipherState st;
 	
 	/**
-	 * This stores the reference, not a copy. Changes made by permute are visible to every other
+	 * This stores the reference, not a copy. Changes made by process are visible to every other
 	 * holder of the same CipherState.
 	 */
 	RoundFunction(CipherState st) {
@@ -23,7 +23,7 @@ final class RoundFunction implements BlockTransform {
 	 * The byte arrays are not read or written here.
 	 */
 	@Override
-	public final void permute(byte[] X, byte[] Y) {
+	public final void process(byte[] X, byte[] Y) {
 		// This is a straight-line sequence with no branches or loops, so the same operations run
 		// whatever values the words hold. Each &, |, ^ and ~ acts on every bit position
 		// separately, so each bit lane of the words is an independent copy of one Boolean circuit.
