@@ -35,7 +35,7 @@ public class ItemClickSupport {
         touchListener = new ItemClickTouchListener(this, rv);
         // Construction registers the touch listener. getOrCreate keeps one instance per list, so
         // listeners are not stacked.
-        rv.l(touchListener);
+        rv.addOnItemTouchListener(touchListener);
     }
 
     public static ItemClickSupport find(RecyclerView recyclerView) {
@@ -56,5 +56,9 @@ public class ItemClickSupport {
     public void setOnItemClickListener(OnItemClickListener listener) {
         // Null turns clicks off: taps are then reported as unhandled.
         clickListener = listener;
+    }
+
+    public void setOnItemLongClickListener(OnItemLongClickListener listener) {
+        longClickListener = listener;
     }
 }
