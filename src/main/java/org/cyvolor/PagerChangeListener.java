@@ -1,11 +1,13 @@
 package org.cyvolor;
 
+import android.support.v4.view.ViewPager;
+
 import com.app.main.MainTabActivity;
 
 /**
  * Only page selection matters here; scroll progress and scroll state changes are ignored.
  */
-public class PagerChangeListener implements PageChangeCallback {
+public class PagerChangeListener implements ViewPager.OnPageChangeListener {
     final MainTabActivity activity;
 
     public PagerChangeListener(MainTabActivity activity) {

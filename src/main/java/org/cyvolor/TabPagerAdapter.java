@@ -1,32 +1,36 @@
 package org.cyvolor;
 
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+
 import java.util.List;
 
 public class TabPagerAdapter
-  extends kh
+  extends FragmentPagerAdapter
 {
-  private List<jb> fragments;
+  private List<? extends Fragment> fragments;
   /**
    * Page count comes from these three titles, so the fragment list must hold at least three
    * entries.
    */
   private static final String[] titles = { StringConstants.stringConstant45, StringConstants.stringConstant46, StringConstants.stringConstant47 };
   
-  public TabPagerAdapter(jo paramjo, List<jb> paramList)
+  public TabPagerAdapter(FragmentManager paramjo, List<? extends Fragment> paramList)
   {
     super(paramjo);
     this.fragments = paramList;
   }
   
   @Override
-  public int e()
+  public int getCount()
   {
     return titles.length;
   }
   
   @Override
-  public jb l(int paramInt)
+  public Fragment getItem(int paramInt)
   {
-    return (jb)this.fragments.get(paramInt);
+    return (Fragment)this.fragments.get(paramInt);
   }
 }

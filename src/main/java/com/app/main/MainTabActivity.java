@@ -125,7 +125,7 @@ public class MainTabActivity extends BaseActivity {
 		fragmentList.add(new SecondTabFragment());
 		fragmentList.add(new SettingsFragment());
 		
-		pagerAdapter = new TabPagerAdapter(t(), fragmentList);
+		pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), fragmentList);
 		viewPager.setAdapter(pagerAdapter);
 		
 		updateTabIcons(0);
@@ -165,7 +165,7 @@ public class MainTabActivity extends BaseActivity {
 	    tab2Layout.setOnClickListener(new SecondTabClickListener(this));
 	    tab3Layout.setOnClickListener(new ThirdTabClickListener(this));
 	    toggleButton.setOnClickListener(new RefreshClickListener(this));
-	    viewPager.l(new PagerChangeListener(this));
+	    viewPager.addOnPageChangeListener(new PagerChangeListener(this));
 	}
 	
 	/**
