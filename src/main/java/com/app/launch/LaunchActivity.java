@@ -39,7 +39,7 @@ public class LaunchActivity extends BaseActivity {
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
 
     /**
-     * Collects what the request hands to AddAllCallback, which calls it granted.
+     * AddAllCallback adds up the granted permissions here (the accessor's name says denied).
      */
     private final List<String> deniedPermissions = new ArrayList<>();
 
