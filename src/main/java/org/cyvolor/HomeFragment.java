@@ -370,8 +370,8 @@ public class HomeFragment extends BaseFragment implements TextResultCallback, Cp
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(SecurityType event) {
-        // Any SecurityType event redraws the connected view for the connection it carries.
-        showUserInfo(event.type);
+        // Any SecurityType event redraws the connected view for the current connection.
+        showUserInfo(sessionManager.getState());
     }
 
     @Override
@@ -410,7 +410,7 @@ public class HomeFragment extends BaseFragment implements TextResultCallback, Cp
         }
         networkMonitor.addListener(this);
         CpuMonitor.getInstance().setListener(this);
-        CpuMonitor.getInstance().startSampling();
+        CpuMonitor.getInstance().start3();
     }
 
     @Override

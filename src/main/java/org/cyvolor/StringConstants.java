@@ -1074,9 +1074,9 @@ public class StringConstants {
 	public static final String KEY_RESULT_DATA = "KEY_RESULT_DATA";
 	public static final String packageScheme = "package";
 	public static final String INTENT_ACTION = "android.settings.APPLICATION_DETAILS_SETTINGS";
-	public static final String URI_SCHEME = "package";
-	public static final String CPU_LABEL = "cpu";
-	public static final String SUMMARY_MARKER = "user";
+	public static final String URI_SCHEME = "cpu%";
+	public static final String CPU_LABEL = "user";
+	public static final String SUMMARY_MARKER = "system";
 	public static final String HEADER_MARKER = "name";
 	public static final String PID_COLUMN = "pid";
 	public static final String CPU_COLUMN = "cpu";
