@@ -10,6 +10,7 @@ import com.network.mooli.zonico.R;
 import com.WifiConnectionInfo;
 
 import org.cyvolor.BaseActivity;
+import org.cyvolor.ColorHelper;
 import org.cyvolor.FinishOnClick;
 import org.cyvolor.ProgressFragment;
 import org.cyvolor.Prefs;
@@ -19,7 +20,6 @@ import org.cyvolor.SpeedResultFragment;
 import org.cyvolor.StringConstants;
 import org.cyvolor.WifiMonitor;
 import org.app.PageTransaction;
-import org.app.Colors;
 
 /**
  * Hosts a three-step flow in container e2. Each step's fragment reports back through onStepDone,
@@ -45,8 +45,8 @@ public class PermissionGuideActivity extends BaseActivity {
     protected void onPrepare() {
         super.onPrepare();
         // Decides whether step 2's value is saved per connection or under one shared key.
-        isAfter = getIntent().getBooleanExtra(StringConstants.KEY_IS_AFTER, false);
-        showStep(getIntent().getIntExtra(StringConstants.KEY_STEP, 0));
+        isAfter = getIntent().getBooleanExtra(StringConstants.extraRegister, false);
+        showStep(getIntent().getIntExtra(StringConstants.KEY_RESULT_TYPE, 0));
     }
 
 
@@ -62,7 +62,7 @@ public class PermissionGuideActivity extends BaseActivity {
 
         // In guide mode the step indicator is hidden but keeps its space (INVISIBLE).
         // hideStepLayout uses GONE, which also frees the space.
-        isOnGuide = getIntent().getBooleanExtra(StringConstants.KEY_ON_GUIDE, false);
+        isOnGuide = getIntent().getBooleanExtra(StringConstants.extraEnabled, false);
         if (isOnGuide) {
             stepsLayout.setVisibility(View.INVISIBLE);
         } else {
@@ -83,20 +83,20 @@ public class PermissionGuideActivity extends BaseActivity {
     public void showStep(int index) {
         PageTransaction transaction = getPageManager().beginTransaction();
         if (index == 0) {
-            step0TV.setTextColor(Colors.getColor(this, R.color.an));
+            step0TV.setTextColor(ColorHelper.getColor(this, R.color.an));
             step0TV.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.g1, 0, 0);
             titleTV.setText(StringConstants.TITLE_FIRST_STEP);
             transaction.replace(R.id.e2, new ProgressFragment());
             transaction.commit();
         } else if (index == 1) {
-            step1TV.setTextColor(Colors.getColor(this, R.color.an));
+            step1TV.setTextColor(ColorHelper.getColor(this, R.color.an));
             step1TV.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.g6, 0, 0);
             titleTV.setText(StringConstants.TITLE_SECOND_STEP);
             transaction.replace(R.id.e2, new ShortProgressFragment());
             transaction.commit();
         } else if (index == 2) {
             titleTV.setText(StringConstants.TITLE_THIRD_STEP);
-            step2TV.setTextColor(Colors.getColor(this, R.color.an));
+            step2TV.setTextColor(ColorHelper.getColor(this, R.color.an));
             step2TV.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.gc, 0, 0);
             transaction.replace(R.id.e2, new SpeedResultFragment());
             transaction.commit();
@@ -105,7 +105,7 @@ public class PermissionGuideActivity extends BaseActivity {
 
 
     /**
-     * Called when a step finishes. The result is stored under the current connection's id, so
+     * Called when a step finishes. The result is stored under the current connection's key, so
      * results for different networks do not overwrite each other.
      */
     public void onStepDone(int index, String ip) {
@@ -115,17 +115,16 @@ public class PermissionGuideActivity extends BaseActivity {
         }
         WifiConnectionInfo robot = WifiMonitor.getInstance(this).getState();
         if (index == 0) {
-            // The value stored here is always 0, since this branch only runs for index 0.
-            Prefs.putInt(robot.getId() + StringConstants.PREF_FIRST_STEP_SUFFIX, index);
+            Prefs.putInt(robot.getKey() + StringConstants.statusSuffix, 1);
         } else if (index == 1) {
-            Prefs.putBoolean(robot.getId() + StringConstants.PREF_SECOND_STEP_SUFFIX, true);
+            Prefs.putBoolean(robot.getKey() + StringConstants.secondTabFlagSuffix, true);
         } else if (index == 2) {
             // In after mode every connection writes the same key, so the latest run replaces the
             // earlier value.
             if (isAfter) {
-                Prefs.putString(StringConstants.PREF_AFTER_VALUE, ip);
+                Prefs.putString(StringConstants.defaultLabelKey, ip);
             } else {
-                Prefs.putString(robot.getId() + StringConstants.PREF_THIRD_STEP_SUFFIX, ip);
+                Prefs.putString(robot.getKey() + StringConstants.thirdTabLabelSuffix, ip);
             }
         }
         // The last step, or any step in guide mode, ends on the result page. Otherwise the flow
@@ -149,14 +148,14 @@ public class PermissionGuideActivity extends BaseActivity {
     private void showStepFragment(int step, String extra) {
         Bundle bundle = new Bundle();
         if (!isOnGuide) {
-            bundle.putInt(StringConstants.KEY_STEP, 3);
+            bundle.putInt(StringConstants.KEY_RESULT_TYPE, 3);
             titleTV.setText(StringConstants.TITLE_RESULT);
         } else if (step == 0) {
-            bundle.putInt(StringConstants.KEY_STEP, 0);
+            bundle.putInt(StringConstants.KEY_RESULT_TYPE, 0);
         } else if (step == 1) {
-            bundle.putInt(StringConstants.KEY_STEP, 1);
+            bundle.putInt(StringConstants.KEY_RESULT_TYPE, 1);
         } else if (step == 2) {
-            bundle.putInt(StringConstants.KEY_STEP, 2);
+            bundle.putInt(StringConstants.KEY_RESULT_TYPE, 2);
             bundle.putString(StringConstants.KEY_STEP_VALUE, extra);
         }
 

@@ -20,7 +20,7 @@ class FirstTabGuideClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Intent intent = new Intent(fragment.getActivity(), PermissionGuideActivity.class);
         intent.putExtra(StringConstants.extraEnabled, true);
-        intent.putExtra(StringConstants.normal, 0);
+        intent.putExtra(StringConstants.KEY_RESULT_TYPE, 0);
         // Request code 1112 comes back to the activity, and it must differ from the 1111 used by
         // PickImageClickListener.
         fragment.getActivity().startActivityForResult(intent, 1112);

@@ -90,19 +90,19 @@ public class MenuDialog extends BaseDialogFragment
             // The first three options open the same screen and differ only in result type 0, 1 or
             // 2. This is the key ResultFragment switches on.
             case R.id.e4:
-                intent.putExtra(StringConstants.EXTRA_FROM_MENU, true);
+                intent.putExtra(StringConstants.extraEnabled, true);
                 intent.putExtra(StringConstants.KEY_RESULT_TYPE, 0);
                 startActivity(intent);
                 dismiss();
                 break;
             case R.id.e5:
-                intent.putExtra(StringConstants.EXTRA_FROM_MENU, true);
+                intent.putExtra(StringConstants.extraEnabled, true);
                 intent.putExtra(StringConstants.KEY_RESULT_TYPE, 1);
                 startActivity(intent);
                 dismiss();
                 break;
             case R.id.e6:
-                intent.putExtra(StringConstants.EXTRA_FROM_MENU, true);
+                intent.putExtra(StringConstants.extraEnabled, true);
                 intent.putExtra(StringConstants.KEY_RESULT_TYPE, 2);
                 startActivity(intent);
                 dismiss();

@@ -117,25 +117,25 @@ public class ProgressFragment extends BaseFragment {
             view.setTag(holder);
             if (index == 0) {
                 holder.label.setText(StringConstants.strInitializing);
-                holder.label.setTextColor(ColorCompat.getColor(getActivity(), R.color.an));
+                holder.label.setTextColor(ColorHelper.getColor(getActivity(), R.color.an));
             } else if (index == 1) {
                 holder.label.setText(StringConstants.strPreparing);
-                holder.label.setTextColor(ColorCompat.getColor(getActivity(), R.color.a6));
+                holder.label.setTextColor(ColorHelper.getColor(getActivity(), R.color.a6));
                 holder.icon.setVisibility(View.INVISIBLE);
                 holder.progressBar.setVisibility(View.INVISIBLE);
             } else if (index == 2) {
                 holder.label.setText(StringConstants.strConfiguring);
-                holder.label.setTextColor(ColorCompat.getColor(getActivity(), R.color.a6));
+                holder.label.setTextColor(ColorHelper.getColor(getActivity(), R.color.a6));
                 holder.icon.setVisibility(View.INVISIBLE);
                 holder.progressBar.setVisibility(View.INVISIBLE);
             } else if (index == 3) {
                 holder.label.setText(StringConstants.strVerifying);
-                holder.label.setTextColor(ColorCompat.getColor(getActivity(), R.color.a6));
+                holder.label.setTextColor(ColorHelper.getColor(getActivity(), R.color.a6));
                 holder.icon.setVisibility(View.INVISIBLE);
                 holder.progressBar.setVisibility(View.INVISIBLE);
             } else if (index == 4) {
                 holder.label.setText(StringConstants.strFinalizing);
-                holder.label.setTextColor(ColorCompat.getColor(getActivity(), R.color.a6));
+                holder.label.setTextColor(ColorHelper.getColor(getActivity(), R.color.a6));
                 holder.icon.setVisibility(View.INVISIBLE);
                 holder.progressBar.setVisibility(View.INVISIBLE);
             }
@@ -189,7 +189,7 @@ public class ProgressFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         startSpinner();
-        progressView.start(1000, 100, ColorCompat.getColor(getActivity(), R.color.bz), 1.0f);
+        progressView.start(1000, 100, ColorHelper.getColor(getActivity(), R.color.bz), 1.0f);
         // The first tick runs at once. If step is already past 4, that tick goes straight to
         // finishLoading and notifies the host again.
         handler.post(ticker);

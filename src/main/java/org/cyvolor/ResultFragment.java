@@ -108,7 +108,7 @@ public class ResultFragment extends BaseFragment {
      * Changes texts only when a non-empty hint is passed; otherwise the layout defaults stay.
      */
     private void showResultHint() {
-        String hint = getArguments().getString(StringConstants.hint, "");
+        String hint = getArguments().getString(StringConstants.KEY_STEP_VALUE, "");
         if (!TextUtils.isEmpty(hint)) {
             titleText.setText(StringConstants.TITLE_HINT);
             detailText.setText(hint);

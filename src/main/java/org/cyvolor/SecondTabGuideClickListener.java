@@ -20,8 +20,8 @@ class SecondTabGuideClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Intent intent = new Intent(fragment.getActivity(), PermissionGuideActivity.class);
         intent.putExtra(StringConstants.extraEnabled, true);
-        // Each tab passes its own position, 0 to 2, under the normal key.
-        intent.putExtra(StringConstants.normal, 1);
+        // Each tab passes its own position, 0 to 2, under the KEY_RESULT_TYPE key.
+        intent.putExtra(StringConstants.KEY_RESULT_TYPE, 1);
         fragment.startActivity(intent);
         InitApplication.trackEvent(StringConstants.eventSecondTabClick, null, null);
     }

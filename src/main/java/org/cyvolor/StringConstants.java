@@ -999,8 +999,8 @@ public class StringConstants {
 	public static final String defaultLabelKey = "defaultLabel";
 	public static final String PREF_AFTER_VALUE = "afterValue";
 	public static final String TITLE_FIRST_STEP = "Security check";
-	public static final String TITLE_SECOND_STEP = "Speed test";
-	public static final String TITLE_THIRD_STEP = "Signal check";
+	public static final String TITLE_SECOND_STEP = "Signal check";
+	public static final String TITLE_THIRD_STEP = "Speed test";
 	public static final String TITLE_RESULT = "Result";
 	public static final String KEY_PERCENT = "KEY_PERCENT";
 	public static final String KEY_SHOW_PERCENT = "KEY_SHOW_PERCENT";

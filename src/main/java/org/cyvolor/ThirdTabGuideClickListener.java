@@ -20,7 +20,7 @@ class ThirdTabGuideClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Intent intent = new Intent(fragment.getActivity(), PermissionGuideActivity.class);
         intent.putExtra(StringConstants.extraEnabled, true);
-        intent.putExtra(StringConstants.normal, 2);
+        intent.putExtra(StringConstants.KEY_RESULT_TYPE, 2);
         fragment.startActivity(intent);
         InitApplication.trackEvent(StringConstants.eventThirdTabClick, null, null);
     }
