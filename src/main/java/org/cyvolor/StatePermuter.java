@@ -10,7 +10,7 @@ final class StatePermuter implements BlockTransform
     /**
      * Stores the given object itself, not a copy, so every pass mutates the caller's CipherState
      * in place and anyone else holding it sees the change. A null state is accepted here and fails
-     * with NullPointerException only on the first permute call.
+     * with NullPointerException only on the first process call.
      */
     StatePermuter(CipherState s) { this.state = s; }
 
@@ -19,7 +19,7 @@ final class StatePermuter implements BlockTransform
      * Both byte arrays are ignored; all input and output lives in the state.
      */
     @Override
-    public final void permute(byte[] nextState, byte[] data)
+    public final void process(byte[] nextState, byte[] data)
     {
         // Statement order is the network itself. Most words are reused as scratch registers, so
         // each step reads whatever the latest write left there. Reordering, merging or hoisting
