@@ -21,8 +21,8 @@ class ItemOpenClickListener implements View.OnClickListener {
         MenuDialog dialog = new MenuDialog();
 
         Bundle bundle = new Bundle();
-        bundle.putString(StringConstants.argSsid, this.item.ssid);
-        bundle.putString(StringConstants.argBssid, this.item.bssid);
+        bundle.putString(StringConstants.KEY_SSID, this.item.ssid);
+        bundle.putString(StringConstants.KEY_BSSID, this.item.bssid);
 
         dialog.setArguments(bundle);
         // The adapter's context must be a FragmentActivity, or the cast fails.
