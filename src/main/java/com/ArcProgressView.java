@@ -7,6 +7,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 
 import org.cyvolor.CircleBaseView;
+import org.cyvolor.WorkerThread;
 
 /**
  * 圆弧进度条
@@ -39,6 +40,9 @@ public class ArcProgressView extends CircleBaseView {
      * Set only in setProgess, so it stays 0 until the first progress value arrives.
      */
     private int currentColor; //当前进度条进度所在区间颜色
+
+    private float sweepTravel; // the whole path of the sweep animation
+    private float sweepEnd;    // the value the sweep animation rests on
 
 
     public ArcProgressView(Context context, AttributeSet attrs) {
@@ -135,6 +139,45 @@ public class ArcProgressView extends CircleBaseView {
      */
     public void setTypeColor(int color){
         defaultColor = color;
+    }
+
+    /**
+     * The boost screen passes two values that sum to twice maxValue: the sweep climbs to maxValue
+     * and falls back until it has travelled the first value, ending on the second (184 and 16: up
+     * to 100, down to 16).
+     */
+    public void setTargets(float travel, float end) {
+        sweepTravel = travel;
+        sweepEnd = end;
+    }
+
+    // The sweep runs on a WorkerThread, which calls animateSweep.
+    public void startAnimation() {
+        new WorkerThread(this).start();
+    }
+
+    /**
+     * One progress step every 10 ms; each value is handed to the UI thread, which draws it.
+     */
+    public static void animateSweep(final ArcProgressView view) {
+        for (int step = 1; step <= view.sweepTravel; step++) {
+            view.postProgress(step <= view.maxValue ? step : 2 * view.maxValue - step);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+        view.postProgress(view.sweepEnd);
+    }
+
+    private void postProgress(final float value) {
+        post(new Runnable() {
+            @Override
+            public void run() {
+                setProgess(value);
+            }
+        });
     }
 
 }

@@ -189,7 +189,7 @@ public class RunningAppsActivity extends BaseActivity {
             if (a.runappMap.containsKey(ps.packageName)) {
                 ProcessInfoBean bean = a.runappMap.get(ps.packageName);
                 bean.setAppName(ps.applicationInfo.loadLabel(a.getPackageManager()).toString());
-                bean.setPercentCPU(a.systemStats.removeProcessesAndSumCpu(bean.getPids()));
+                bean.setPercentCPU(a.systemStats.removeAndSumCpu(bean.getPids()));
                 bean.setLabel(ps.versionName);
                 bean.setTraffic(ps.firstInstallTime);
                 // Bit 1 is ApplicationInfo.FLAG_SYSTEM, so the type is 1 for system apps and 0

@@ -1,5 +1,6 @@
 package org.cyvolor;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -10,7 +11,7 @@ import java.util.ArrayList;
 /**
  * Binds AppInfoBean rows, reading selection from fragment.checkedStates by position.
  */
-class AppAdapter extends RecyclerAdapter<RecyclerHolder> {
+class AppAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     final BoostFragment fragment;
     private ArrayList<AppInfoBean> items;
@@ -32,7 +33,7 @@ class AppAdapter extends RecyclerAdapter<RecyclerHolder> {
 
 
     @Override
-    public void onBindViewHolder(RecyclerHolder viewHolder, final int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
         AppViewHolder2 holder = (AppViewHolder2) viewHolder;
         // Stored so stepBoost can find a row's selection from its child view.
         holder.position = i;
@@ -60,7 +61,7 @@ class AppAdapter extends RecyclerAdapter<RecyclerHolder> {
     }
 
     @Override
-    public RecyclerHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return new AppViewHolder2(fragment, View.inflate(fragment.getActivity(), R.layout.af, null));
     }
 }

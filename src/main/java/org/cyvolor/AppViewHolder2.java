@@ -1,5 +1,6 @@
 package org.cyvolor;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -11,7 +12,7 @@ import com.obrora.progress.HorizontalProgressBar;
 /**
  * Row views for AppAdapter. position is written on every bind.
  */
-class AppViewHolder2 extends RecyclerHolder {
+class AppViewHolder2 extends RecyclerView.ViewHolder {
 
     RelativeLayout itemLayout;
     ImageView iconView;

@@ -23,8 +23,8 @@ class BoostClickListener implements View.OnClickListener {
             InitApplication.trackEvent(StringConstants.boostClickEvent, null, null);
             fragment.scanIndex = 0;
             // visibleCount is the difference of the two layoutManager values, e.g. 2 and 8 give 6.
-            int first = fragment.layoutManager.D();
-            int last = fragment.layoutManager.b();
+            int first = fragment.layoutManager.findFirstVisibleItemPosition();
+            int last = fragment.layoutManager.findLastVisibleItemPosition();
             fragment.visibleCount = last - first;
             boolean found = false;
             int visibleStart = first;
@@ -34,9 +34,9 @@ class BoostClickListener implements View.OnClickListener {
                 if (visibleStart < fragment.checkedStates.size()) {
                     if (((Boolean) fragment.checkedStates.get(visibleStart)).booleanValue()){
                         if (visibleStart + fragment.visibleCount < fragment.checkedStates.size()) {
-                            fragment.recyclerView.l((visibleStart + fragment.visibleCount) - 1);
+                            fragment.recyclerView.scrollToPosition((visibleStart + fragment.visibleCount) - 1);
                         } else {
-                            fragment.recyclerView.l(fragment.checkedStates.size() - 1);
+                            fragment.recyclerView.scrollToPosition(fragment.checkedStates.size() - 1);
                         }
                         fragment.adapter.notifyDataSetChanged();
                         found = true;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.app.splash.SplashActivity;
 import com.network.mooli.zonico.R;
-import com.progress.ArcProgressView;
+import com.ArcProgressView;
 
 import java.util.ArrayList;
 import java.util.regex.Matcher;
@@ -56,7 +56,7 @@ public class BoostFragment extends BaseFragment {
             // Only attached children are visited; a missing child is skipped but still counted.
             View v = this.recyclerView.getChildAt(this.scanIndex);
             if (v != null) {
-                AppViewHolder2 holder = (AppViewHolder2) this.recyclerView.e(v);
+                AppViewHolder2 holder = (AppViewHolder2) this.recyclerView.getChildViewHolder(v);
                 if (holder != null) {
                     if (((Boolean) this.checkedStates.get(holder.position)).booleanValue()) {
                         // 4 is View.INVISIBLE: the check icon keeps its space while the progress

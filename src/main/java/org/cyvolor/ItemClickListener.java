@@ -19,7 +19,7 @@ public class ItemClickListener implements AdapterView.OnItemClickListener {
     public final void onItemClick(AdapterView<?> adapterView, View itemView, int position, long id) {
         // Header rows come first in the list, so their count is subtracted from the position. For
         // example, 2 headers and position 5 give app index 3.
-        if(position > RunningAppsActivity.getListView(activity).getHeaderViewsCount() && position < RunningAppsActivity.getAppList(activity).size() + RunningAppsActivity.getListView(activity).getHeaderViewsCount()) {
+        if(position >= RunningAppsActivity.getListView(activity).getHeaderViewsCount() && position < RunningAppsActivity.getAppList(activity).size() + RunningAppsActivity.getListView(activity).getHeaderViewsCount()) {
             ProcessInfoBean item = (ProcessInfoBean) RunningAppsActivity.getAppList(activity).get(position - RunningAppsActivity.getListView(activity).getHeaderViewsCount());
             // Only items of type 0 open a dialog.
             if(item.getType() == 0) {

@@ -26,7 +26,7 @@ class PermissionClickListener implements View.OnClickListener {
         // it finishes the activity.
         if (!AppUtils.isAccessibilityServiceEnabled()) {
             AccessibilityDialog accessibilityDialog = new AccessibilityDialog(fragment.getActivity(), new FinishCallback(this));
-            accessibilityDialog.getWindow().setLayout(AppUtils.getScreenWidth() - AppUtils.dpToPx(56), AppUtils.dpToPx(130));
+            accessibilityDialog.getWindow().setLayout(AppUtils.getScreenWidth() - AppUtils.dpToPx(fragment.getActivity(), 56), AppUtils.dpToPx(fragment.getActivity(), 130));
             accessibilityDialog.show();
             return;
         }

@@ -20,7 +20,7 @@ public class RefreshThread extends Thread {
         // interrupt is printed and the loop goes on.
         while(!activity.isFinishing() && RunningAppsActivity.isScanning(activity)) {
             try {
-                RunningAppsActivity.setProgressValue(activity, RunningAppsActivity.getProcessManager(activity).readUsage(false).getValue());
+                RunningAppsActivity.setProgressValue(activity, RunningAppsActivity.getProcessManager(activity).getCpuUsage(false).getTotalCpu());
                 if(RunningAppsActivity.getAppList(activity).size() == 0) {
                     // With no apps yet, a zero reading is replaced by the load average.
                     if(RunningAppsActivity.getProgressValue(activity) == 0) {
@@ -32,7 +32,7 @@ public class RefreshThread extends Thread {
                         // Polls at most 20 times, 50 ms apart, so it waits up to about 1 second
                         // for a non-zero reading.
                         Thread.sleep(50L);
-                        RunningAppsActivity.setProgressValue(activity, RunningAppsActivity.getProcessManager(activity).readUsage(false).getValue());
+                        RunningAppsActivity.setProgressValue(activity, RunningAppsActivity.getProcessManager(activity).getCpuUsage(false).getTotalCpu());
                         if(RunningAppsActivity.getProgressValue(activity) != 0) {
                             break;
                         }
@@ -43,7 +43,7 @@ public class RefreshThread extends Thread {
                     }
                 }
 
-                RunningAppsActivity.setProgressCount(activity, RunningAppsActivity.getProcessManager(activity).getCount(activity));
+                RunningAppsActivity.setProgressCount(activity, RunningAppsActivity.getProcessManager(activity).getMemoryUsagePercent(activity));
                 // UI work is posted to the list view, so it runs on the main thread and not on
                 // this one.
                 RunningAppsActivity.getListView(activity).post(new StartCountAnimatorRunnable(this));

@@ -188,8 +188,8 @@ public class ResultFragment extends BaseFragment {
                 detailText.setText(getArguments().getInt(StringConstants.KEY_PERCENT, 0) + "%");
                 actionText.setGravity(Gravity.LEFT);
                 // R.string.h4 gets the percent and a random number from 0 up to, but not
-                // including, that percent.
-                actionText.setText(String.format(getResources().getString(R.string.h4), getArguments().getInt(StringConstants.KEY_PERCENT, 0), new Random().nextInt(getArguments().getInt(StringConstants.KEY_PERCENT, 0))));
+                // including, that percent (0 when the percent is 0).
+                actionText.setText(String.format(getResources().getString(R.string.h4), getArguments().getInt(StringConstants.KEY_PERCENT, 0), new Random().nextInt(Math.max(1, getArguments().getInt(StringConstants.KEY_PERCENT, 0)))));
             } else {
                 titleText.setText(StringConstants.TITLE_NO_PERCENT);
                 detailText.setVisibility(View.VISIBLE);

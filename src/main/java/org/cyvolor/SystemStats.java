@@ -252,8 +252,8 @@ public class SystemStats {
                     if (memInt <= 0) continue;
 
 
-                    if (processes.containsKey(tkns[colOfPid])) {
-                        processes.get(tkns[colOfPid]).setCpuPercent(processes.get(tkns[colOfPid]).getCpuPercent() + cpuInt);
+                    if (processes.containsKey(Integer.valueOf(tkns[colOfPid]))) {
+                        processes.get(Integer.valueOf(tkns[colOfPid])).setCpuPercent(processes.get(Integer.valueOf(tkns[colOfPid])).getCpuPercent() + cpuInt);
                     } else {
                         // A PID that does not parse drops the row.
                         try {
@@ -337,6 +337,7 @@ public class SystemStats {
             // Entries whose PSS totals 0 are removed from the list.
             if (processInfoBean.getMemorySize() == 0) {
                 appDataList.remove(processInfoBean);
+                i--;
             }
         }
     }

@@ -1,6 +1,6 @@
 package org.cyvolor;
 
-import com.progress.ArcProgressView;
+import com.ArcProgressView;
 
 /**
  * Worker thread that runs the sweep of the given arc view.
