@@ -27,7 +27,7 @@ public class IntentLauncher {
 		Intent i = new Intent();
 		i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		i.setAction(StringConstants.INTENT_ACTION);
-		i.setData(Uri.fromParts(StringConstants.URI_SCHEME, packageName, null));
+		i.setData(Uri.fromParts(StringConstants.packageScheme, packageName, null));
 
 		try {
 			context.startActivity(i);
