@@ -36,7 +36,7 @@ public class DateListActivity extends BaseActivity {
         // The key is tomorrow's day, current time plus one day, formatted with
         // SpyProtectRecord.dayFormat.
         String date = SpyProtectRecord.dayFormat.format(new Date(System.currentTimeMillis() + DateUtils.DAY_IN_MILLIS));
-        int localAppState = WifiMonitor.getInstance(this).getState().getStateCode();
+        String localAppState = WifiMonitor.getInstance(this).getState().getStateCode();
         // At most 50 records, filtered by the monitor's current state code.
         List<SpyProtectRecord> records = DeviceDatabase.getInstance().getSpyRecords(date, 50, localAppState);
         // Uses the adapter created in onReady, so onReady must have run first.

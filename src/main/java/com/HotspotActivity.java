@@ -16,13 +16,13 @@ import com.network.mooli.zonico.R;
 import org.cyvolor.AppContext;
 import org.cyvolor.AppUtils;
 import org.cyvolor.ArpScanListener;
-import org.cyvolor.ArpScanner;
 import org.cyvolor.BackButtonListener;
 import org.cyvolor.BaseActivity;
 import org.cyvolor.ColorHelper;
 import org.cyvolor.FadeEvaluator;
 import org.cyvolor.HideAfterScaleAdapter;
 import org.cyvolor.HotspotManager;
+import org.cyvolor.NetworkScanner2;
 import org.cyvolor.NetworkUtil;
 import org.cyvolor.Prefs;
 import org.cyvolor.ScaleEvaluator;
@@ -30,7 +30,7 @@ import org.cyvolor.SetCounterTextRunnable;
 import org.cyvolor.StringConstants;
 
 /**
- * Creates a hotspot or shows the running one, and shows a device count fed by ArpScanner.
+ * Creates a hotspot or shows the running one, and shows a device count fed by NetworkScanner2.
  */
 public class HotspotActivity extends BaseActivity implements View.OnClickListener, ArpScanListener {
 
@@ -285,7 +285,7 @@ public class HotspotActivity extends BaseActivity implements View.OnClickListene
         super.onPause();
         // Only the listener is removed here; the scan started in onResume is not stopped in this
         // class.
-        ArpScanner.getInstance(AppContext.getContext()).removeListener(this);
+        NetworkScanner2.getInstance(AppContext.getContext()).removeListener(this);
     }
 
     @Override
@@ -300,9 +300,9 @@ public class HotspotActivity extends BaseActivity implements View.OnClickListene
             showWifiUnavailable();
         }
 
-        ArpScanner.getInstance(AppContext.getContext()).addListener(this);
+        NetworkScanner2.getInstance(AppContext.getContext()).addListener(this);
         // The listener is added before the scan starts, so the first counts reach this activity.
-        ArpScanner.getInstance(AppContext.getContext()).startScan();
+        NetworkScanner2.getInstance(AppContext.getContext()).start2();
     }
 
     @Override

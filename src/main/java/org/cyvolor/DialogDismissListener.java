@@ -19,7 +19,7 @@ public class DialogDismissListener implements DialogInterface.OnDismissListener 
         try {
             // The items are replaced first, so the adapter gets the new list.
             ItemListActivity.setItems(activity, DeviceDatabase.getInstance().getUnsignedDevices());
-            ItemListActivity.getAdapter(activity).setData(ItemListActivity.getItems(activity));
+            ItemListActivity.getAdapter(activity).setItems(ItemListActivity.getItems(activity));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.app.init.InitApplication;
-import com.devices.ItemListActivity;
+import com.ItemListActivity;
 
 /**
  * Opens the device list, passing the last scan result when there is one.

@@ -113,6 +113,10 @@ public class SpyProtectRecord{
         this.connectCount = connectCount;
     }
 
+    public final String getVendor() {
+        return vendor;
+    }
+
     public final void setVendor(String vendor) {
         this.vendor = vendor;
     }
