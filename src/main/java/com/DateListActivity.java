@@ -37,7 +37,7 @@ public class DateListActivity extends BaseActivity {
         // SpyProtectRecord.dayFormat.
         String date = SpyProtectRecord.dayFormat.format(new Date(System.currentTimeMillis() + DateUtils.DAY_IN_MILLIS));
         String localAppState = WifiMonitor.getInstance(this).getState().getStateCode();
-        // At most 50 records, filtered by the monitor's current state code.
+        // The last 50 days of records of the router the monitor is connected to (its BSSID).
         List<SpyProtectRecord> records = DeviceDatabase.getInstance().getSpyRecords(date, 50, localAppState);
         // Uses the adapter created in onReady, so onReady must have run first.
         adapter.setItems(records);
