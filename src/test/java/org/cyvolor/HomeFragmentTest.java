@@ -109,13 +109,12 @@ public class HomeFragmentTest {
         return shadowOf(controller.get()).getNextStartedActivity();
     }
 
-    /** Waits (busy, so that `top` sees some CPU) until the view shows text that matches. */
+    /** Waits until the view shows text that matches (the poll thread and the scan post to it). */
     private void await(int id, String regex) {
         long end = System.currentTimeMillis() + 15000;
         while (!text(id).getText().toString().matches(regex)) {
             assertTrue(text(id).getText() + " !~ " + regex, System.currentTimeMillis() < end);
-            for (long t = System.currentTimeMillis() + 50; System.currentTimeMillis() < t; ) {
-            }
+            java.util.concurrent.locks.LockSupport.parkNanos(50_000_000);
             idle();
         }
     }
@@ -133,7 +132,7 @@ public class HomeFragmentTest {
         assertEquals(AppUtils.formatSize(app, 3 * 1000 * 1000), text(R.id.eb).getText().toString());
         assertTrue(text(R.id.ed).getText().toString().matches("\\d\\d:\\d\\d"));
 
-        await(R.id.iy, "\\d+%");
+        SystemStatsTest.whileBusy(() -> await(R.id.iy, "\\d+%"));
         await(R.id.i3, "\\d+ devices on this Wi-Fi");
         String key = WifiMonitor.getInstance(app).getState().getKey();
         assertEquals(home.items.size(), Prefs.getInt(key + StringConstants.deviceCountKey, -1));
