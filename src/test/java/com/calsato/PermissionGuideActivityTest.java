@@ -4,16 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
-import android.net.wifi.SupplicantState;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.TextView;
 
+import com.app.main.MainTabActivity;
 import com.network.mooli.zonico.R;
 
+import org.cyvolor.CpuMonitor;
+import org.cyvolor.HomeFragment;
 import org.cyvolor.Prefs;
 import org.cyvolor.ProgressFragment;
 import org.cyvolor.ResultFragment;
@@ -30,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowTrafficStats;
 import org.robolectric.shadows.ShadowWifiInfo;
 import org.robolectric.util.ReflectionHelpers;
@@ -39,27 +46,61 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+/** The three-step check (issue 7), opened from the Home tab as the user does. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionGuideActivityTest {
 
+    private final Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<MainTabActivity> tabs;
     private String key;
 
     @Before
     public void connect() {
-        // The spinners' frames would otherwise move the clock on each idle; only idleFor moves it.
-        ShadowChoreographer.setPaused(true);
+        ReflectionHelpers.setStaticField(WifiMonitor.class, "instance", null);
+        ReflectionHelpers.setStaticField(CpuMonitor.class, "instance", null);
         WifiInfo info = ShadowWifiInfo.newInstance();
         shadowOf(info).setSSID("HomeNet");
         shadowOf(info).setBSSID("00:1a:11:33:44:55");
-        shadowOf(info).setSupplicantState(SupplicantState.COMPLETED);
-        WifiMonitor.getInstance(RuntimeEnvironment.getApplication()).getState().updateFromWifiInfo(info);
-        key = WifiMonitor.getInstance(RuntimeEnvironment.getApplication()).getState().getKey();
+        shadowOf(app.getSystemService(WifiManager.class)).setConnectionInfo(info);
+        NetworkInfo network = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(network);
+        WifiMonitor.getInstance(app);
+        app.sendBroadcast(new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION)
+                .putExtra(WifiManager.EXTRA_NETWORK_INFO, network));
+        shadowOf(Looper.getMainLooper()).idle();
+        key = WifiMonitor.getInstance(app).getState().getKey();
         ShadowTrafficStats.setTotalRxBytes(0);
     }
 
     @After
-    public void resetMonitor() {
-        ReflectionHelpers.setStaticField(WifiMonitor.class, "instance", null);
+    public void closeTabs() {
+        if (tabs != null) {
+            tabs.pause().stop().destroy();
+        }
+    }
+
+    private HomeFragment home() {
+        for (Fragment f : tabs.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) {
+                return (HomeFragment) f;
+            }
+        }
+        throw new AssertionError("no Home tab");
+    }
+
+    /** Clicks a view of the Home tab and returns the screen it opens. */
+    private Intent clickHome(int id) {
+        if (tabs == null) {
+            tabs = Robolectric.buildActivity(MainTabActivity.class).setup();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        home().getView().findViewById(id).performClick();
+        return shadowOf(tabs.get()).getNextStartedActivity();
+    }
+
+    private String homeText(int id) {
+        return ((TextView) home().getView().findViewById(id)).getText().toString();
     }
 
     /** Runs the screen until the result page shows; the speed step receives rxBytes meanwhile. */
@@ -79,7 +120,9 @@ public class PermissionGuideActivityTest {
     }
 
     private ActivityController<PermissionGuideActivity> start(Intent intent) {
-        intent.setClass(RuntimeEnvironment.getApplication(), PermissionGuideActivity.class);
+        intent.setClass(app, PermissionGuideActivity.class);
+        // The spinners' frames would otherwise move the clock on each idle; only idleFor moves it.
+        ShadowChoreographer.setPaused(true);
         return Robolectric.buildActivity(PermissionGuideActivity.class, intent).setup();
     }
 
@@ -89,8 +132,9 @@ public class PermissionGuideActivityTest {
 
     @Test
     public void fullRunFromTheHomeCardShowsEveryStepThenTypeThreeAndSavesResultsForTheConnection() {
-        // The Home card's button sends extraEnabled=false and no step.
-        PermissionGuideActivity activity = start(new Intent().putExtra(StringConstants.extraEnabled, false)).get();
+        Intent check = clickHome(R.id.is);
+        tabs.pause();
+        PermissionGuideActivity activity = start(check).get();
         assertEquals(StringConstants.TITLE_FIRST_STEP, text(activity, R.id.e1));
 
         List<Class<?>> pages = runToResult(activity, 5 * 600 * 1024);
@@ -110,15 +154,19 @@ public class PermissionGuideActivityTest {
 
         activity.findViewById(R.id.e0).performClick();
         assertTrue(activity.isFinishing());
+        // Back on Home, its three labels read the results.
+        tabs.resume();
+        assertEquals(StringConstants.stateOneTabText, homeText(R.id.e4));
+        assertEquals(StringConstants.secondTabOnText, homeText(R.id.e5));
+        assertEquals("600 KB/s", homeText(R.id.e6));
     }
 
     @Test
     public void guideRunFromAHomeLabelRunsOnlyItsStepAndShowsThatStepsResult() {
         Class<?>[] stepPages = {ProgressFragment.class, ShortProgressFragment.class, SpeedResultFragment.class};
+        int[] labels = {R.id.e4, R.id.e5, R.id.e6};
         for (int step = 0; step < 3; step++) {
-            PermissionGuideActivity activity = start(new Intent()
-                    .putExtra(StringConstants.extraEnabled, true)
-                    .putExtra(StringConstants.KEY_RESULT_TYPE, step)).get();
+            PermissionGuideActivity activity = start(clickHome(labels[step])).get();
             assertEquals(View.INVISIBLE, activity.findViewById(R.id.e3).getVisibility());
 
             List<Class<?>> pages = runToResult(activity, 5 * 2048);
