@@ -20,14 +20,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 /** The top button of the main screen turns Wi-Fi off and on and follows the Wi-Fi state. */
 @RunWith(RobolectricTestRunner.class)
 public class WifiToggleTest {
 
+    private ActivityController<MainTabActivity> controller;
+
     @After
     public void tearDown() {
+        // Pausing the home tab stops its CPU poll thread, which would outlive this test.
+        controller.pause().stop().destroy();
         ReflectionHelpers.setStaticField(WifiMonitor.class, "instance", null);
         ReflectionHelpers.setStaticField(WifiDatabaseHolder.class, "instance", null);
     }
@@ -45,7 +50,8 @@ public class WifiToggleTest {
         Context context = RuntimeEnvironment.getApplication();
         WifiManager wifi = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
         wifi.setWifiEnabled(true);
-        MainTabActivity activity = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainTabActivity.class).setup();
+        MainTabActivity activity = controller.get();
         ImageView button = (ImageView) activity.findViewById(R.id.f0);
         assertEquals(R.drawable.h0, shadowOf(button.getDrawable()).getCreatedFromResId());
 
