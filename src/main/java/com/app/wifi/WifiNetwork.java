@@ -132,10 +132,6 @@ public class WifiNetwork extends NetworkBase implements Comparable<WifiNetwork> 
         return ssid + bssid;
     }
 
-    public String getId() {
-        return getKey();
-    }
-
     /** The router's MAC address, which the device records are filed under. */
     public String getStateCode() {
         return bssid;
