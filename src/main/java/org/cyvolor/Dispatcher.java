@@ -40,18 +40,11 @@ public class Dispatcher {
         });
     }
 
-    public void fetch(final String url, final ResponseCallback callback) {
-        TaskRunner.execute(new Runnable() {
+    public void fetch(String url, final ResponseCallback callback) {
+        request(url, new ResultCallback2() {
             @Override
-            public void run() {
-                final String[] body = new String[1];
-                final int status = get(url, body);
-                mainHandler.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        callback.onLoaded(status, body[0]);
-                    }
-                });
+            public void onResult(int status, String response) {
+                callback.onLoaded(status, response);
             }
         });
     }
