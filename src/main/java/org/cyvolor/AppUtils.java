@@ -7,7 +7,6 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
-import android.net.wifi.WifiManager;
 import android.provider.Settings;
 import android.text.format.DateUtils;
 import android.text.format.Formatter;
@@ -77,9 +76,8 @@ public class AppUtils {
 
     /** The phone's IPv4 address on Wi-Fi, dotted, or "0.0.0.0" when it has none. */
     public static String getLocalIpAddress() {
-        WifiManager wifiManager = (WifiManager) AppContext.get().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
-        int ip = wifiManager.getConnectionInfo() == null ? 0 : wifiManager.getConnectionInfo().getIpAddress();
-        return (ip & 0xff) + "." + ((ip >> 8) & 0xff) + "." + ((ip >> 16) & 0xff) + "." + ((ip >> 24) & 0xff);
+        String ip = NetworkScanner.getWifiIpAddress(AppContext.get());
+        return ip == null ? "0.0.0.0" : ip;
     }
 
     public static void loadAppIcon(String packageName, PackageManager packageManager, ImageView imageView) {
