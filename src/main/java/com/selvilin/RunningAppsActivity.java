@@ -167,7 +167,7 @@ public class RunningAppsActivity extends BaseActivity {
             if (temp.contains(":")) {
                 temp = temp.split(":")[0];
             }
-            // Service pids of listed packages are not removed here. removeProcessesAndSumCpu
+            // Service pids of listed packages are not removed here. removeAndSumCpu
             // removes them later, for installed packages only.
             if (ProtectedApps.packageNames.contains(temp)) {
                 a.systemStats.removeProcess(info.pid);
