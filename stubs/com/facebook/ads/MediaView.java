@@ -1,13 +1,11 @@
-// Stand-in for the ad SDK's MediaView (no network, no ads): it holds the ad it is given and plays
+// Stand-in for the ad SDK's MediaView (no network, no ads): it takes the ad it is given and plays
 // nothing, so its player's volume is 0.
 package com.facebook.ads;
 
 public class MediaView {
     final Player q = new Player();
-    private au nativeAd;
 
     public void setNativeAd(au nativeAd) {
-        this.nativeAd = nativeAd;
     }
 
     static class Player {

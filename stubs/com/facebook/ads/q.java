@@ -1,16 +1,14 @@
-// Stand-in for the ad SDK's ad error (no network, no ads): wraps the internal error it came from.
+// Stand-in for the ad SDK's ad error (no network, no ads): made from the internal error it came
+// from, whose details nothing reads.
 package com.facebook.ads;
 
 import org.cyvolor.bms;
 
 public class q {
-    private final bms l;
-
-    private q(bms error) {
-        this.l = error;
+    private q() {
     }
 
     public static q l(bms error) {
-        return new q(error);
+        return new q();
     }
 }
