@@ -17,8 +17,6 @@ public abstract class Transition implements Cloneable {
     long duration = -1L;
     private long startDelay = -1L;
     private TimeInterpolator interpolator;
-    private TransitionEffect pathMotion;
-    private TransitionEffect propagation;
     TransitionSet parent;
     private ArrayList<View> targets = new ArrayList<View>();
     private ArrayList<SceneTransitionListener> listeners = new ArrayList<SceneTransitionListener>();
@@ -43,12 +41,10 @@ public abstract class Transition implements Cloneable {
     }
 
     public Transition setPathMotion(TransitionEffect effect) {
-        this.pathMotion = effect;
         return this;
     }
 
     public Transition setPropagation(TransitionEffect effect) {
-        this.propagation = effect;
         return this;
     }
 
