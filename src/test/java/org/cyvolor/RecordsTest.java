@@ -168,4 +168,15 @@ public class RecordsTest {
             assertEquals(k[0].getSimpleName(), record, fromBytes(k[0], stream));
         }
     }
+
+    @Test
+    public void readmeExample() throws Exception {
+        StringPair pair = new StringPair("ssid", "home");
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        pair.writeTo(new BinaryProtocol(out));
+        StringPair copy = new StringPair();
+        copy.readFrom(new BinaryProtocol(new ByteArrayInputStream(out.toByteArray())));
+        assertEquals(pair, copy);
+        assertEquals("home", copy.getValue());
+    }
 }
