@@ -10,6 +10,8 @@ exec unshare -n bash -c 'set -e
   ip link add lan0 type veth peer name lan1
   ip addr add 10.77.0.1/24 dev lan0
   ip link set lan0 up; ip link set lan1 up
+  # The test hosts do not answer ARP: keep their entries valid (flags 0x2) for the whole run.
+  sysctl -qw net.ipv4.neigh.lan0.base_reachable_time_ms=86400000 net.ipv4.neigh.lan0.delay_first_probe_time=86400
   ip neigh add 10.77.0.2 lladdr 00:1a:11:33:44:55 dev lan0 nud reachable
   ip neigh add 10.77.0.3 lladdr 02:11:22:33:44:66 dev lan0 nud reachable
   exec "$@"' lan "$@"

@@ -56,11 +56,19 @@ public class WifiMonitorTest {
         ReflectionHelpers.setStaticField(WifiDatabaseHolder.class, "instance", null);
     }
 
-    /** Waits for the scan work on TaskRunner and the callbacks it posts to the main thread. */
+    /**
+     * Waits for the scan work on TaskRunner and the callbacks it posts to the main thread, until
+     * none is left: a later scan recycles the networks an earlier one handed out.
+     */
     static void awaitMain(java.util.concurrent.Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 200 && !done.call(); i++) {
-            Thread.sleep(10);
+        java.util.concurrent.ThreadPoolExecutor pool = ReflectionHelpers.getStaticField(TaskRunner.class, "executor");
+        for (int i = 0; i < 500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
+            if (done.call() && pool.getActiveCount() == 0 && pool.getQueue().isEmpty()
+                    && shadowOf(Looper.getMainLooper()).isIdle()) {
+                return;
+            }
+            Thread.sleep(10);
         }
     }
 
