@@ -252,7 +252,7 @@ public class SystemStats {
                     if (memInt <= 0) continue;
 
 
-                    if (processes.containsKey(Integer.valueOf(tkns[colOfPid]))) {
+                    if (tkns[colOfPid].matches("\\d+") && processes.containsKey(Integer.valueOf(tkns[colOfPid]))) {
                         processes.get(Integer.valueOf(tkns[colOfPid])).setCpuPercent(processes.get(Integer.valueOf(tkns[colOfPid])).getCpuPercent() + cpuInt);
                     } else {
                         // A PID that does not parse drops the row.
