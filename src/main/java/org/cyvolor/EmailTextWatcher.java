@@ -1,33 +1,14 @@
 package org.cyvolor;
 
-import android.text.Editable;
-import android.text.TextWatcher;
-
 import com.app.verify.EmailVerifyActivity;
 
 /**
- * Watches the email field of EmailVerifyActivity: the submit button is enabled only
- * while both the email and the code are filled.
+ * Watches the email field of EmailVerifyActivity: the same rule as the code field's watcher,
+ * the submit button is enabled only while both the email and the code are filled.
  */
-public class EmailTextWatcher implements TextWatcher {
-    final EmailVerifyActivity activity;
+public class EmailTextWatcher extends CodeTextWatcher {
 
     public EmailTextWatcher(EmailVerifyActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count) {
-    }
-
-    @Override
-    public void afterTextChanged(Editable s) {
-        boolean filled = EmailVerifyActivity.getEmailInput(activity).length() > 0
-                && EmailVerifyActivity.getCodeInput(activity).length() > 0;
-        EmailVerifyActivity.setSubmitState(activity, filled);
+        super(activity);
     }
 }

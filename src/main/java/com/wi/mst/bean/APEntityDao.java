@@ -8,6 +8,7 @@ import org.cyvolor.NetworkInfoBean;
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
@@ -89,19 +90,7 @@ public class APEntityDao extends AbstractDao<NetworkInfoBean, String> {
 
 	@Override
 	protected void bindValues(SQLiteStatement stmt, NetworkInfoBean entity) {
-		stmt.clearBindings();
-		if (entity.getBssid() != null) {
-			stmt.bindString(1, entity.getBssid());
-		}
-		if (entity.getSsid() != null) {
-			stmt.bindString(2, entity.getSsid());
-		}
-		stmt.bindLong(3, entity.getSecurity());
-		stmt.bindLong(4, entity.getPskType());
-		stmt.bindLong(5, entity.getLinkSpeed());
-		stmt.bindLong(6, 0);
-		stmt.bindLong(7, 0);
-		stmt.bindLong(8, entity.getRssi());
+		bindValues(new StandardDatabaseStatement(stmt), entity);
 	}
 
 	@Override
