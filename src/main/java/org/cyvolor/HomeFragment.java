@@ -356,7 +356,18 @@ public class HomeFragment extends BaseFragment implements TextResultCallback, Cp
 
     @Override
     public void onConnected(WifiConnectionInfo user) {
+        showState(user);
+    }
 
+    /** Picks one of the three views: connected, a network without a session, or no network. */
+    private void showState(WifiConnectionInfo user) {
+        if (user.isConnected()) {
+            showUserInfo(user);
+        } else if (NetworkUtil.isNetworkConnected(getActivity())) {
+            showLoggedIn();
+        } else {
+            showLoggedOut();
+        }
     }
 
     @Override
@@ -370,8 +381,8 @@ public class HomeFragment extends BaseFragment implements TextResultCallback, Cp
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(SecurityType event) {
-        // Any SecurityType event redraws the connected view for the current connection.
-        showUserInfo(sessionManager.getState());
+        // Any Wi-Fi state event redraws the card from the state that dispatchAction left.
+        showState(sessionManager.getState());
     }
 
     @Override
@@ -396,18 +407,8 @@ public class HomeFragment extends BaseFragment implements TextResultCallback, Cp
             EventBus.getDefault().register(this);
         }
         sessionManager.addStateListener(this);
-        WifiConnectionInfo user = WifiMonitor.getInstance(getActivity()).getState();
-        // Picks one of the three views from the current state, so returning to the screen always
-        // redraws it.
-        if (user.isConnected()) {
-            showUserInfo(user);
-        } else {
-            if (NetworkUtil.isNetworkConnected(getActivity())) {
-                showLoggedIn();
-            } else {
-                showLoggedOut();
-            }
-        }
+        // Returning to the screen always redraws it from the current state.
+        showState(WifiMonitor.getInstance(getActivity()).getState());
         networkMonitor.addListener(this);
         CpuMonitor.getInstance().setListener(this);
         CpuMonitor.getInstance().start3();

@@ -150,6 +150,32 @@ public class HomeFragmentTest {
     }
 
     @Test
+    public void cardFollowsANewConnectionAndWifiOffWhileOnScreen() throws Exception {
+        connectWifi("HomeNet");
+        startTabs();
+        NetworkInfo gone = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED);
+        app.sendBroadcast(new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION)
+                .putExtra(WifiManager.EXTRA_NETWORK_INFO, gone));
+        connectWifi("Cafe-5G");
+        assertEquals("Connected to Cafe-5G", text(R.id.ir).getText().toString());
+
+        controller.get().findViewById(R.id.f0).performClick();
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        for (Intent broadcast : new Intent[] {
+                new Intent(WifiManager.WIFI_STATE_CHANGED_ACTION)
+                        .putExtra(WifiManager.EXTRA_WIFI_STATE, WifiManager.WIFI_STATE_DISABLING),
+                new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION)
+                        .putExtra(WifiManager.EXTRA_NETWORK_INFO, gone),
+                new Intent(WifiManager.WIFI_STATE_CHANGED_ACTION)
+                        .putExtra(WifiManager.EXTRA_WIFI_STATE, WifiManager.WIFI_STATE_DISABLED)}) {
+            app.sendBroadcast(broadcast);
+            idle();
+        }
+        assertEquals(StringConstants.noNetworkDescText, text(R.id.ir).getText().toString());
+    }
+
+    @Test
     public void noNetworkCardSendsTheButtonToTheWifiTab() {
         shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         startTabs();
