@@ -79,9 +79,8 @@ public class HomeFragmentTest {
         ShadowTrafficStats.setTotalRxBytes(1000);
         ShadowTrafficStats.setTotalTxBytes(0);
         WifiMonitor.getInstance(app);
-        app.sendBroadcast(new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION)
+        broadcast(new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION)
                 .putExtra(WifiManager.EXTRA_NETWORK_INFO, network));
-        idle();
         assertTrue(WifiMonitor.getInstance(app).getState().isConnected());
     }
 
@@ -98,6 +97,12 @@ public class HomeFragmentTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Delivers one system broadcast and what it posts, as the phone does before the next one. */
+    private void broadcast(Intent intent) {
+        app.sendBroadcast(intent);
+        idle();
     }
 
     private TextView text(int id) {
@@ -155,23 +160,19 @@ public class HomeFragmentTest {
         startTabs();
         NetworkInfo gone = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED);
-        app.sendBroadcast(new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION)
+        broadcast(new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION)
                 .putExtra(WifiManager.EXTRA_NETWORK_INFO, gone));
         connectWifi("Cafe-5G");
         assertEquals("Connected to Cafe-5G", text(R.id.ir).getText().toString());
 
         controller.get().findViewById(R.id.f0).performClick();
         shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
-        for (Intent broadcast : new Intent[] {
-                new Intent(WifiManager.WIFI_STATE_CHANGED_ACTION)
-                        .putExtra(WifiManager.EXTRA_WIFI_STATE, WifiManager.WIFI_STATE_DISABLING),
-                new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION)
-                        .putExtra(WifiManager.EXTRA_NETWORK_INFO, gone),
-                new Intent(WifiManager.WIFI_STATE_CHANGED_ACTION)
-                        .putExtra(WifiManager.EXTRA_WIFI_STATE, WifiManager.WIFI_STATE_DISABLED)}) {
-            app.sendBroadcast(broadcast);
-            idle();
-        }
+        broadcast(new Intent(WifiManager.WIFI_STATE_CHANGED_ACTION)
+                .putExtra(WifiManager.EXTRA_WIFI_STATE, WifiManager.WIFI_STATE_DISABLING));
+        broadcast(new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION)
+                .putExtra(WifiManager.EXTRA_NETWORK_INFO, gone));
+        broadcast(new Intent(WifiManager.WIFI_STATE_CHANGED_ACTION)
+                .putExtra(WifiManager.EXTRA_WIFI_STATE, WifiManager.WIFI_STATE_DISABLED));
         assertEquals(StringConstants.noNetworkDescText, text(R.id.ir).getText().toString());
     }
 
