@@ -21,7 +21,7 @@ public class NetworkEntry implements Parcelable {
      * ArrayIndexOutOfBoundsException, and a non-numeric id throws NumberFormatException.
      */
     public NetworkEntry(String string) {
-        String[] split = string.split(":");
+        String[] split = string.split(":", 3);
         this.networkId = Integer.parseInt(split[0]);
         this.ssid = split[1];
         this.password = split[2];
