@@ -2,6 +2,7 @@ package com;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.net.wifi.WifiConfiguration;
 import android.text.TextUtils;
 import android.view.View;
@@ -46,6 +47,8 @@ public class HotspotActivity extends BaseActivity implements View.OnClickListene
     private LinearLayout resultLayout;
     private LinearLayout summaryLayout;
     private TextView createButton;
+    private Drawable createButtonBackground;
+    private int hintVisibility;
     private WaveConfig waveView;
     private TextView ssidSummary;
     private TextView passwordSummary;
@@ -178,6 +181,8 @@ public class HotspotActivity extends BaseActivity implements View.OnClickListene
         this.passwordSummary = (TextView) findViewById(R.id.fu);
         this.waveView = (WaveConfig) findViewById(R.id.fq);
         this.hintView = (TextView) findViewById(R.id.g2);
+        this.createButtonBackground = this.createButton.getBackground();
+        this.hintVisibility = this.hintView.getVisibility();
 
         this.nextButton = (ImageView) findViewById(R.id.e0);
 
@@ -295,6 +300,8 @@ public class HotspotActivity extends BaseActivity implements View.OnClickListene
         setPasswordVisible(this.passwordShown);
 
         if (NetworkUtil.isNetworkAvailable(this)) {
+            this.hintView.setVisibility(this.hintVisibility);
+            this.createButton.setBackground(this.createButtonBackground);
             this.createButton.setEnabled(true);
         } else {
             showWifiUnavailable();

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 /** The hotspot screen (run through lan.sh: its ARP table holds the two test hosts). */
@@ -78,9 +80,17 @@ public class HotspotActivityTest {
     public void withoutNetworkHintShowsAndCreateIsDisabled() {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = cm.getActiveNetworkInfo();
         shadowOf(cm).setActiveNetworkInfo(null);
-        HotspotActivity activity = Robolectric.buildActivity(HotspotActivity.class).setup().get();
+        ActivityController<HotspotActivity> controller = Robolectric.buildActivity(HotspotActivity.class).setup();
+        HotspotActivity activity = controller.get();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.g2).getVisibility());
         assertFalse(activity.findViewById(R.id.g1).isEnabled());
+
+        // With the network back, the next return to the screen hides the hint again.
+        shadowOf(cm).setActiveNetworkInfo(network);
+        controller.pause().resume();
+        assertEquals(View.GONE, activity.findViewById(R.id.g2).getVisibility());
+        assertTrue(activity.findViewById(R.id.g1).isEnabled());
     }
 }
