@@ -97,7 +97,7 @@ public class EmailVerifyActivity extends BaseActivity {
 	}
 	
 	private boolean isValidEmail(String email) {
-		String reg = "\\w+@\\w+\\.\\w+";
+		String reg = "[\\w.+-]+@[\\w-]+(\\.[\\w-]+)+";
 		return email.matches(reg);
 	}
 	

@@ -55,6 +55,14 @@ public class EmailVerifyActivityTest {
     }
 
     @Test
+    public void anAddressWithADotBeforeTheAtAndASubdomainIsAccepted() {
+        email.setText("first.last@mail.example.com");
+        code.setText("1234");
+        submit();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void theFormRefusesAnEmptyFieldABadAddressAndNoNetwork() {
         assertFalse(submit.isEnabled());
         email.setText("someone@example.com");
