@@ -18,8 +18,9 @@ class ab implements bly {
 
     @Override
     public void l(boolean value) {
-        if (this.l.get() != null) {
-            this.l.get().l(value, false);
+        bma target = this.l.get();
+        if (target != null) {
+            target.l(value, false);
         }
     }
 }
