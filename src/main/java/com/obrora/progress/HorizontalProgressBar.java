@@ -82,10 +82,10 @@ public class HorizontalProgressBar extends View {
         drawRoundRect(canvas, this.paint, 0, firstNum, (float) getWidth(), this.horizontalWidth);
         this.paint.setStrokeWidth(this.horizontalWidth);
         // Example: width 300, progress 33, max 100 gives 9900 / 100 = 99 px. With max 0 the
-        // integer division throws ArithmeticException.
+        // filled length is 0 px.
         this.paint.setColor(this.horizontalProgressColor);
         // Integer arithmetic: the filled length is truncated to whole pixels
-        float thirdNum = (float) (getWidth() * this.progress / this.max);
+        float thirdNum = this.max == 0 ? 0 : (float) (getWidth() * this.progress / this.max);
         float forthNum = this.horizontalWidth;
         drawRoundRect(canvas, this.paint, 0, firstNum, thirdNum, forthNum);
     }
