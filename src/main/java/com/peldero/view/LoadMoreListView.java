@@ -55,7 +55,7 @@ public class LoadMoreListView extends ListView implements AbsListView.OnScrollLi
 				final int top = location[1];
 				
 				// The first stop at the bottom is only remembered; loading starts when the list stops there again
-				if (getLastVisiblePosition() != lastVisiblePosition && lastChildTop != top) {
+				if (getLastVisiblePosition() != lastVisiblePosition || lastChildTop != top) {
 					lastVisiblePosition = getLastVisiblePosition();
 					lastChildTop = top;
 					return;
