@@ -44,7 +44,7 @@ public class RunningAppsActivity extends BaseActivity {
     private ArcProgressView processProgress;
     private ArcProgressView serviceProgress;
     private Thread scanThread;
-    private boolean scanning = false;
+    private volatile boolean scanning = false;
     private int total;
     private int progressCount;
     private int progressValue;
@@ -102,10 +102,10 @@ public class RunningAppsActivity extends BaseActivity {
         if (!isResultRun) {
             // Cleared in onPause. The scan thread reads it through isScanning.
             scanning = true;
-            runappMap.clear();
             // A thread that is still alive is reused rather than duplicated, so resuming mid-scan
             // keeps the running scan.
             if (scanThread == null || !scanThread.isAlive()) {
+                runappMap.clear();
                 // Counters are zeroed only on the first scan. Later resumes keep the previous
                 // figures until the thread updates them.
                 if (appList.size() == 0) {
