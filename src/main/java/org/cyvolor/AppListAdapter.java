@@ -2,6 +2,7 @@ package org.cyvolor;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,6 +25,7 @@ public class AppListAdapter
   private Context context;
   private String sizeFormat;
   private String versionFormat;
+  private ColorStateList actionTextColors;
   
   public AppListAdapter(List<ProcessInfoBean> paramList, Context paramContext)
   {
@@ -79,6 +81,9 @@ public class AppListAdapter
       holder.iconView = ((ImageView)paramView.findViewById(R.id.kq));
       holder.nameText = ((TextView)paramView.findViewById(R.id.kr));
       holder.actionButton = ((TextView)paramView.findViewById(R.id.ku));
+      if (this.actionTextColors == null) {
+        this.actionTextColors = holder.actionButton.getTextColors();
+      }
       holder.sizeText = ((TextView)paramView.findViewById(R.id.ks));
       holder.versionText = ((TextView)paramView.findViewById(R.id.kt));
       paramView.setTag(holder);
@@ -106,6 +111,7 @@ public class AppListAdapter
     else
     {
       holder.actionButton.setBackgroundResource(R.drawable.as);
+      holder.actionButton.setTextColor(this.actionTextColors);
       holder.actionButton.setText(StringConstants.stringConstant60);
       holder.actionButton.setOnClickListener(null);
     }
