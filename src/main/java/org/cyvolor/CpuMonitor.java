@@ -9,7 +9,7 @@ public class CpuMonitor {
     private static CpuMonitor instance;
     private static int defaultInterval = 2000;
     int interval = defaultInterval;
-    static boolean running;
+    static volatile boolean running;
 
     private CpuMonitor() {
 
@@ -27,9 +27,10 @@ public class CpuMonitor {
      */
     final void reportCpuUsage() {
         int totalCpu = SystemStats.getInstance().getCpuUsage(false).getTotalCpu();
-	    if (listener != null) {
+	    CpuListener current = listener;
+	    if (current != null) {
 		    if (totalCpu > 0)
-			    listener.onCpuUsage(totalCpu);
+			    current.onCpuUsage(totalCpu);
 	    }
     }
 
