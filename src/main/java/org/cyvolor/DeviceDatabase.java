@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class DeviceDatabase {
 
-	private static DeviceDatabase instance;
+	private static volatile DeviceDatabase instance;
 
 	private DatabaseHelper dbHelper;
 	private SQLiteDatabase database;
@@ -27,7 +27,9 @@ public class DeviceDatabase {
 	public static DeviceDatabase getInstance() {
 		if (instance == null) {
 			synchronized (DeviceDatabase.class) {
-				instance = new DeviceDatabase();
+				if (instance == null) {
+					instance = new DeviceDatabase();
+				}
 			}
 		}
 		return instance;
@@ -267,11 +269,11 @@ public class DeviceDatabase {
 					boundsCursor = this.database.rawQuery("select * from spy_protect_record left outer join DeviceInfo on spy_protect_record.mac=DeviceInfo.mac where spy_protect_record.bssid=? and spy_protect_record.record_day<" + todayDate + " and spy_protect_record.record_day>=" + dateRangeQuery + " order by spy_protect_record.record_day DESC, spy_protect_record.last_connect_time DESC", new String[]{routerMac});
 					while (boundsCursor.moveToNext()) {
 						SpyProtectRecord spyProtectRecord = new SpyProtectRecord();
-						spyProtectRecord.setMac(boundsCursor.getString(boundsCursor.getColumnIndex(StringConstants.stringConstant73)));
-						spyProtectRecord.setRecordDay(boundsCursor.getString(boundsCursor.getColumnIndex(StringConstants.stringConstant68)));
+						spyProtectRecord.setMac(boundsCursor.getString(boundsCursor.getColumnIndex(StringConstants.stringConstant68)));
+						spyProtectRecord.setRecordDay(boundsCursor.getString(boundsCursor.getColumnIndex(StringConstants.stringConstant73)));
 						spyProtectRecord.setConnectCount(boundsCursor.getInt(boundsCursor.getColumnIndex(StringConstants.stringConstant74)));
 						spyProtectRecord.setTime(boundsCursor.getLong(boundsCursor.getColumnIndex(StringConstants.stringConstant75)));
-						spyProtectRecord.setHostName(boundsCursor.getString(boundsCursor.getColumnIndex(StringConstants.stringConstant31)));
+						spyProtectRecord.setHostName(boundsCursor.getString(boundsCursor.getColumnIndex(StringConstants.stringConstant69)));
 						boolean isRead = true;
 						if (boundsCursor.getInt(boundsCursor.getColumnIndex(StringConstants.stringConstant76)) != 1) {
 							isRead = false;
@@ -279,7 +281,7 @@ public class DeviceDatabase {
 						spyProtectRecord.setRead(isRead);
 						spyProtectRecord.setVendor(boundsCursor.getString(boundsCursor.getColumnIndex(StringConstants.stringConstant70)));
 						spyProtectRecord.setConnectRate(boundsCursor.getInt(boundsCursor.getColumnIndex(StringConstants.stringConstant71)));
-						spyProtectRecord.setBssid(boundsCursor.getString(boundsCursor.getColumnIndex(StringConstants.stringConstant69)));
+						spyProtectRecord.setBssid(boundsCursor.getString(boundsCursor.getColumnIndex(StringConstants.stringConstant32)));
 						// Rows equal under SpyProtectRecord.equals are dropped, so the first one
 						// is kept, which is the newest by this ordering.
 						if (!recordList.contains(spyProtectRecord)) {
