@@ -69,7 +69,7 @@ public class HomeFragment extends BaseFragment implements TextResultCallback, Cp
         if (count > 0) {
             countText.setVisibility(View.VISIBLE);
             countLabel.setText(String.format(getString(R.string.d7), count));
-            countText.setText(String.format(getString(R.string.d7), count));
+            countText.setText(String.format(getString(R.string.gs), count));
         }
         TaskRunner.execute(new ItemsLoader(this));
     }
