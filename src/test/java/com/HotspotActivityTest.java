@@ -57,23 +57,28 @@ public class HotspotActivityTest {
         assertEquals("2", count.getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.g2).getVisibility());
 
-        // A request that passes the checks switches client Wi-Fi off before asking for the AP.
-        wifi.setWifiEnabled(true);
+        // A request that passes the checks switches client Wi-Fi off before asking for the AP. Wi-Fi
+        // that is still switching on is not switched back on, so its state shows which got that far.
+        shadowOf(wifi).setWifiState(WifiManager.WIFI_STATE_ENABLING);
         create(activity, "abc", "12345678");
-        assertTrue(wifi.isWifiEnabled());
+        assertEquals(WifiManager.WIFI_STATE_ENABLING, wifi.getWifiState());
         create(activity, "Cafe", "12345");
-        assertTrue(wifi.isWifiEnabled());
+        assertEquals(WifiManager.WIFI_STATE_ENABLING, wifi.getWifiState());
         create(activity, "Cafe", "12345678");
-        assertFalse(wifi.isWifiEnabled());
-        // SDK 35 has no setWifiApEnabled, so the start fails and the form stays.
+        assertEquals(WifiManager.WIFI_STATE_DISABLED, wifi.getWifiState());
+        // SDK 35 has no setWifiApEnabled, so the start fails, the form stays and Wi-Fi that was on
+        // is switched on again.
+        wifi.setWifiEnabled(true);
+        create(activity, "Cafe", "12345678");
+        assertTrue(wifi.isWifiEnabled());
         assertEquals(View.GONE, activity.findViewById(R.id.fr).getVisibility());
 
         // Without a password (open hotspot) a short one in the hidden field does not matter.
-        wifi.setWifiEnabled(true);
+        shadowOf(wifi).setWifiState(WifiManager.WIFI_STATE_ENABLING);
         activity.findViewById(R.id.fz).performClick();
         assertEquals(View.GONE, activity.findViewById(R.id.g0).getVisibility());
         create(activity, "Cafe", "12345");
-        assertFalse(wifi.isWifiEnabled());
+        assertEquals(WifiManager.WIFI_STATE_DISABLED, wifi.getWifiState());
     }
 
     @Test

@@ -56,6 +56,7 @@ public class HotspotManager {
     public final boolean startAp(String hotspotName, String password, boolean secure) {
         // Client Wi-Fi is switched off before the hotspot request, and its return value is not
         // checked.
+        boolean wifiWasEnabled = wifiManager.isWifiEnabled();
         wifiManager.setWifiEnabled(false);
         boolean result = false;
         try {
@@ -87,6 +88,9 @@ public class HotspotManager {
             result = (Boolean) method.invoke(wifiManager, apConfig, true);
         } catch (Exception e) {
             e.printStackTrace();
+        }
+        if (!result && wifiWasEnabled) {
+            wifiManager.setWifiEnabled(true);
         }
         return result;
     }
