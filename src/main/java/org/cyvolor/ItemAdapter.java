@@ -81,6 +81,8 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
 
         // The signal level from rssi is mapped to the priority that chooses the icon.
         int signalPriority = WifiUtils.nextPriority(WifiUtils.getSignalLevel(rssi));
+        holder.badge.setOnClickListener(null);
+        holder.badge.setClickable(false);
 
         // A pending state wins: it shows the progress and hides the badge.
         if (item.hasOtherState()) {
@@ -97,6 +99,9 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
             holder.progress.setVisibility(View.GONE);
             holder.badge.setVisibility(View.VISIBLE);
             holder.badge.setImageResource(R.drawable.fp);
+        } else {
+            holder.progress.setVisibility(View.GONE);
+            holder.badge.setVisibility(View.GONE);
         }
 
         if (item.isSavePassword())
