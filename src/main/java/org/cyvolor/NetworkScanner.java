@@ -337,6 +337,10 @@ public class NetworkScanner {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (socket != null) {
+				socket.close();
+			}
 		}
 	}
 
