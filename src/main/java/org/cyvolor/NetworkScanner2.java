@@ -50,6 +50,7 @@ public class NetworkScanner2 {
             try {
                 socket = new DatagramSocket();
             } catch (IOException e) {
+                return;
             }
         } else {
             socket = socket2;
