@@ -33,9 +33,12 @@ public class PolicyWebViewClient extends WebViewClient {
 
      @Override
      public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-         // This overload also fires for failed subresources, so any failed request shows the
-         // notice and hides the page.
+         // This overload also fires for failed subresources, so only a failed main-frame request
+         // shows the notice and hides the page.
          super.onReceivedError(view, request, error);
+         if (!request.isForMainFrame()) {
+             return;
+         }
          PrivacyPolicyActivity.getNoticeLayout(activity).setVisibility(android.view.View.VISIBLE);
          PrivacyPolicyActivity.getWebView(activity).setVisibility(android.view.View.GONE);
      }

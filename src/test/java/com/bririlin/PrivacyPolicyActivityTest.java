@@ -11,6 +11,8 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 
 import com.network.mooli.zonico.R;
@@ -72,16 +74,24 @@ public class PrivacyPolicyActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.gb).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.gg).getVisibility());
 
-        // a failed request (here a part of the page) brings the notice back
+        // a failed part of the page leaves the page; a failed page brings the notice back
+        final boolean[] mainFrame = {false};
         WebResourceRequest request = new WebResourceRequest() {
-            public Uri getUrl() { return Uri.parse(POLICY_URL + ".css"); }
-            public boolean isForMainFrame() { return false; }
+            public Uri getUrl() { return Uri.parse(POLICY_URL); }
+            public boolean isForMainFrame() { return mainFrame[0]; }
             public boolean isRedirect() { return false; }
             public boolean hasGesture() { return false; }
             public String getMethod() { return "GET"; }
             public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
         };
         shadowOf(webView).getWebViewClient().onReceivedError(webView, request, null);
+        assertEquals(View.GONE, activity.findViewById(R.id.gb).getVisibility());
+        mainFrame[0] = true;
+        WebResourceError error = new WebResourceError() {
+            public int getErrorCode() { return WebViewClient.ERROR_HOST_LOOKUP; }
+            public CharSequence getDescription() { return "offline"; }
+        };
+        shadowOf(webView).getWebViewClient().onReceivedError(webView, request, error);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.gb).getVisibility());
         assertEquals(View.GONE, webView.getVisibility());
     }
