@@ -42,6 +42,11 @@ public class ProcessInfoBean implements Comparable{
 		}
 	}
 	
+	@Override
+	public final int hashCode(){
+		return (processName == null) ? 0 : processName.hashCode();
+	}
+	
 	// Orders by descending CPU usage, then by descending memory size.
 	public final int compareResource(ProcessInfoBean comparedInfo){
 		if(this.percentCPU > comparedInfo.getPercentCPU()){
