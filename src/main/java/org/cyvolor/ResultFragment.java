@@ -115,10 +115,10 @@ public class ResultFragment extends BaseFragment {
             // The first number in the hint decides which action text is shown.
             Pattern pattern = Pattern.compile("\\d+");
             Matcher matcher = pattern.matcher(hint);
-            matcher.find();
+            boolean found = matcher.find();
             // The large-value keyword counts only when the first number is at least 500. For
             // example, a first number of 499 matches only through HINT_KEYWORD.
-            if (Integer.valueOf(matcher.group()) >= 500 && hint.contains(StringConstants.HINT_LARGE_VALUE_KEYWORD)) {
+            if (found && Integer.valueOf(matcher.group()) >= 500 && hint.contains(StringConstants.HINT_LARGE_VALUE_KEYWORD)) {
                 actionText.setText(StringConstants.ACTION_HINT_MATCHED);
             } else if (hint.contains(StringConstants.HINT_KEYWORD)) {
                 actionText.setText(StringConstants.ACTION_HINT_MATCHED);
