@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
+import android.util.Log;
 
 import com.NetworkBase;
 import com.app.wifi.WifiNetwork;
@@ -18,7 +19,7 @@ import java.util.Set;
 
 /**
  * Holds the latest scan as networks sorted and reduced to one per ssid. updateNetworks swaps in a
- * new list, while an empty scan clears the current list in place.
+ * new list, while an empty scan swaps in an empty list.
  */
 public class ScanResultStore {
 
@@ -80,7 +81,7 @@ public class ScanResultStore {
         // filterScanResults removes entries from the caller's list itself.
         List<ScanResult> validScans = filterScanResults(results);
         // An exception while building leaves the previous lists published, unless it comes after
-        // rawResults is assigned. No error reaches the caller.
+        // rawResults is assigned. Errors are logged and do not reach the caller.
         try {
             List<NetworkInfoBean> entities = new ArrayList<>();
             List<WifiNetwork> networks = new ArrayList<>();
@@ -121,7 +122,8 @@ public class ScanResultStore {
 
             this.networks = filter;
         } catch (Exception e) {
-            // failures are ignored
+            // failures are logged
+            Log.e("ScanResultStore", "Failed to update networks from scan", e);
         }
 
     }
@@ -252,10 +254,14 @@ public class ScanResultStore {
     public void onScanResults(List<ScanResult> results,
                               List<WifiConfiguration> configs) {
 
-        // A null or empty scan clears the current list in place instead of swapping in a new one.
+        // A null or empty scan swaps in an empty list and recycles the old networks.
         if (results == null || results.size() == 0) {
             // » clear all networks
-            this.networks.clear();
+            List<WifiNetwork> old = this.networks;
+            this.networks = new ArrayList<>();
+            for (WifiNetwork n : old) {
+                n.recycle();
+            }
         } else {
             updateNetworks(results, configs);
         }
