@@ -8,7 +8,7 @@ import javax.crypto.NoSuchPaddingException;
 
 public class SecureCipher extends BaseCipher
 {
-  private static SecureCipher  instance = null;
+  private static volatile SecureCipher  instance = null;
   
   public SecureCipher() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException
   {
