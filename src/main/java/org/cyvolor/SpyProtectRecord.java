@@ -1,6 +1,7 @@
 package org.cyvolor;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.network.mooli.zonico.R;
 
@@ -41,7 +42,7 @@ public class SpyProtectRecord{
     public final String getDisplayDate(Context context) {
 
         try {
-            Date recordDate = dayFormat.parse(mac);
+            Date recordDate = dayFormat.parse(recordDay);
             Calendar cal = Calendar.getInstance();
             int cyear = cal.get(Calendar.YEAR);
             int cdate = cal.get(Calendar.DAY_OF_YEAR); //今日;
@@ -141,8 +142,8 @@ public class SpyProtectRecord{
     public final boolean equals(Object oth){
 		if (oth instanceof SpyProtectRecord) {
             return ((SpyProtectRecord) oth).getTime() == this.getTime() &&
-                    ((SpyProtectRecord) oth).getRecordDay() == this.getRecordDay() &&
-                    ((SpyProtectRecord) oth).getMac() == this.getMac();
+                    TextUtils.equals(((SpyProtectRecord) oth).getRecordDay(), this.getRecordDay()) &&
+                    TextUtils.equals(((SpyProtectRecord) oth).getMac(), this.getMac());
         } else {
             return false;
         }
