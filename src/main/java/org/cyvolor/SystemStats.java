@@ -166,10 +166,11 @@ public class SystemStats {
         int totalCpu = 0;
         DataOutputStream os = null;
         BufferedReader in = null;
+        Process exec = null;
 		String prg = "top -d 1 -n 1 -s cpu -m 15";
 
         try {
-            Process exec = Runtime.getRuntime().exec(prg);
+            exec = Runtime.getRuntime().exec(prg);
             os = new DataOutputStream(exec.getOutputStream());
             in = new BufferedReader(new InputStreamReader(exec.getInputStream()));
             os.flush();
@@ -279,6 +280,16 @@ public class SystemStats {
                 }
             }
             processes.clear();
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (Exception ignored) {
+                }
+            }
+            if (exec != null) {
+                exec.destroy();
+            }
         }
 
         return new CpuUsageSnapshot(totalCpu, processes);
