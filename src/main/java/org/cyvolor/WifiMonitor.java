@@ -108,22 +108,27 @@ public class WifiMonitor {
                     // 更新扫描结果
                     savedNetworks.onScanResults(results, configs);
 
-                    // This notification is posted to the main thread, so listeners may run after
-                    // the state update below.
+                    // This notification is posted to the main thread ahead of the state update
+                    // below.
                     notifyScanResults(savedNetworks.getNetworks());
 
                     savedNetworks.refresh();
 
                     //update current state from newly detected network property
-                    WifiNetwork match = savedNetworks.findBySsid(state.getSsid());
-                    if (match != null) {
-                        // Only a connection this app did not start takes its network from the
-                        // scan. App-started connections keep the network chosen in
-                        // connectNetworkId.
-                        if (state.isConnected() && !state.isConnectByApp()) {
-                            state.setNetwork(match);
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                        @Override
+                        public void run() {
+                            WifiNetwork match = savedNetworks.findBySsid(state.getSsid());
+                            if (match != null) {
+                                // Only a connection this app did not start takes its network from the
+                                // scan. App-started connections keep the network chosen in
+                                // connectNetworkId.
+                                if (state.isConnected() && !state.isConnectByApp()) {
+                                    state.setNetwork(match);
+                                }
+                            }
                         }
-                    }
+                    });
                 }
             });
         }
@@ -375,9 +380,10 @@ public class WifiMonitor {
 
     private void onDisconnected() {
 
-        // Listeners get the live state object, so the reset below can run before the posted
-        // callback reads it.
-        notifyListeners(WifiState.Disconnected, state, 0);
+        // Listeners get a copy taken before the reset below, so they still see the lost network.
+        WifiConnectionInfo previousState = new WifiConnectionInfo();
+        previousState.copyFrom(state);
+        notifyListeners(WifiState.Disconnected, previousState, 0);
 
         if (state.hasNetwork() && state.isConnectByApp()) {
             if (state.isConnected()) {
