@@ -58,8 +58,11 @@ public class WifiWizard {
 			// the one chosen. The callback reports success once the request is made, not after
 			// association.
 			wifiManager.disableNetwork(networkId);
-			wifiManager.enableNetwork(networkId, true);
-			if (callback != null)
+			connectflag = wifiManager.enableNetwork(networkId, true);
+			if (!connectflag) {
+				if (callback != null)
+					callback.onError("Network " + networkId + " connect failed!");
+			} else if (callback != null)
 				callback.onInfo("Network " + networkId + " connected!");
 		}
 		return connectflag;
@@ -128,6 +131,7 @@ public class WifiWizard {
 			} else {
 				if (callback != null)
 					callback.onError("Wifi Authentication Type Not Supported: " + authType);
+				return result;
 			}
 			//add new network
 			if (wfc.networkId == -1) {
@@ -157,11 +161,11 @@ public class WifiWizard {
 					result = wifiManager.addNetwork(wfc);
 					if (result != -1 && callback != null) {
 						callback.onInfo(ssid + " successfully updated.");
-					} else if (result == -1 && callback != null) {
+					} else if (result == -1) {
 						result = wifiManager.addNetwork(wfc);
-						if (result != -1) {
+						if (result != -1 && callback != null) {
 							callback.onInfo(ssid + " successfully updated.");
-						} else {
+						} else if (callback != null) {
 							callback.onError(ssid + " failly updated.");
 						}
 					}
