@@ -23,12 +23,13 @@ class BoostHandler extends Handler {
     public void handleMessage(Message message) {
         super.handleMessage(message);
         // Once the fragment is collected, queued steps do nothing.
-        if (fragmentRef.get() != null) {
+        BoostFragment fragment = fragmentRef.get();
+        if (fragment != null) {
             if (message.what == 1) {
-                ((BoostFragment) fragmentRef.get()).stepScan();
+                fragment.stepScan();
             }
             if (message.what == 2) {
-                ((BoostFragment) fragmentRef.get()).stepBoost();
+                fragment.stepBoost();
             }
         }
     }

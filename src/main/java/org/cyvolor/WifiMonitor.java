@@ -468,10 +468,10 @@ public class WifiMonitor {
                         .iterator();
                 // 遍历已注册的ScanListener，通知回调
                 while (it.hasNext()) {
-                    WeakReference<ScanListener> next = it.next();
+                    ScanListener listener = it.next().get();
 
-                    if (next.get() != null) {
-                        next.get().onScanResults(results, state);
+                    if (listener != null) {
+                        listener.onScanResults(results, state);
                     }
                 }
             }
@@ -500,10 +500,10 @@ public class WifiMonitor {
                         Iterator<WeakReference<ConnectionListener>> it2 = authListeners
                                 .iterator();
                         while (it2.hasNext()) {
-                            WeakReference<ConnectionListener> next = it2.next();
+                            ConnectionListener listener = it2.next().get();
 
-                            if (next.get() != null) {
-                                next.get().onConnected(state);
+                            if (listener != null) {
+                                listener.onConnected(state);
                             }
                         }
                         break;
@@ -511,10 +511,10 @@ public class WifiMonitor {
                         Iterator<WeakReference<ConnectionListener>> it1 = authListeners
                                 .iterator();
                         while (it1.hasNext()) {
-                            WeakReference<ConnectionListener> next = it1.next();
+                            ConnectionListener listener = it1.next().get();
 
-                            if (next.get() != null) {
-                                next.get().onConnecting(state);
+                            if (listener != null) {
+                                listener.onConnecting(state);
                             }
                         }
                         break;
@@ -522,10 +522,10 @@ public class WifiMonitor {
                         Iterator<WeakReference<ConnectionListener>> it3 = authListeners
                                 .iterator();
                         while (it3.hasNext()) {
-                            WeakReference<ConnectionListener> next = it3.next();
+                            ConnectionListener listener = it3.next().get();
 
-                            if (next.get() != null) {
-                                next.get().onFailed(state);
+                            if (listener != null) {
+                                listener.onFailed(state);
                             }
                         }
                         break;
@@ -533,10 +533,10 @@ public class WifiMonitor {
                         Iterator<WeakReference<ConnectionListener>> it = authListeners
                                 .iterator();
                         while (it.hasNext()) {
-                            WeakReference<ConnectionListener> next = it.next();
+                            ConnectionListener listener = it.next().get();
 
-                            if (next.get() != null) {
-                                next.get().onDisconnected(state);
+                            if (listener != null) {
+                                listener.onDisconnected(state);
                             }
                         }
                         break;
