@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class WifiMonitor {
 
-    private static WifiMonitor instance;
+    private static volatile WifiMonitor instance;
 
     private final Context context;
     final WifiWizard wifiHelper;
