@@ -36,9 +36,9 @@ public class DateListActivity extends BaseActivity {
         // The key is tomorrow's day, current time plus one day, formatted with
         // SpyProtectRecord.dayFormat.
         String date = SpyProtectRecord.dayFormat.format(new Date(System.currentTimeMillis() + DateUtils.DAY_IN_MILLIS));
-        String localAppState = WifiMonitor.getInstance(this).getState().getStateCode();
+        String stateCode = WifiMonitor.getInstance(this).getState().getStateCode();
         // The last 50 days of records of the router the monitor is connected to (its BSSID).
-        List<SpyProtectRecord> records = DeviceDatabase.getInstance().getSpyRecords(date, 50, localAppState);
+        List<SpyProtectRecord> records = DeviceDatabase.getInstance().getSpyRecords(date, 50, stateCode);
         // Uses the adapter created in onReady, so onReady must have run first.
         adapter.setItems(records);
         adapter.notifyDataSetChanged();

@@ -33,11 +33,11 @@ public class AccessPointItem
   
   public static AccessPointItem obtain()
   {
-    AccessPointItem localAccessPointItem = (AccessPointItem)pool.acquire();
-    if (localAccessPointItem == null) {
+    AccessPointItem item = pool.acquire();
+    if (item == null) {
       return new AccessPointItem();
     }
-    return localAccessPointItem;
+    return item;
   }
   
   public boolean hasDetailedState()
@@ -78,29 +78,29 @@ public class AccessPointItem
     return Constants.ApItemType.SAVEPASSWORD.equals(this.itemType);
   }
   
-  public void populateFrom(WifiNetwork paramWifiNetwork)
+  public void populateFrom(WifiNetwork network)
   {
     // Reset first so no field, detailedState included, carries over from an earlier use.
     reset();
-    if (paramWifiNetwork.isOpen()) {
+    if (network.isOpen()) {
       this.itemType = Constants.ApItemType.OPEN;
     } else {
       // Any network that is not open becomes PASSWORD; SAVEPASSWORD is never set here.
       this.itemType = Constants.ApItemType.PASSWORD;
     }
-    this.ssid = paramWifiNetwork.getSsid();
-    this.bssid = paramWifiNetwork.getBssid();
-    this.security = paramWifiNetwork.getSecurity();
-    this.networkId = paramWifiNetwork.getNetworkId();
-    this.rssi = paramWifiNetwork.getRssi();
-    this.wifiType = paramWifiNetwork.getWifiType();
+    this.ssid = network.getSsid();
+    this.bssid = network.getBssid();
+    this.security = network.getSecurity();
+    this.networkId = network.getNetworkId();
+    this.rssi = network.getRssi();
+    this.wifiType = network.getWifiType();
   }
   
-  public void populateFromDetailed(WifiConnectionInfo paramWifiConnectionInfo)
+  public void populateFromDetailed(WifiConnectionInfo info)
   {
     // populateFrom resets detailedState, so it must be set afterwards.
-    populateFrom(paramWifiConnectionInfo);
-    this.detailedState = paramWifiConnectionInfo.getDetailedState();
+    populateFrom(info);
+    this.detailedState = info.getDetailedState();
   }
   
   public void reset()
@@ -118,14 +118,14 @@ public class AccessPointItem
   public WifiNetwork toWifiInfo()
   {
     // itemType and detailedState are not carried into the result.
-    WifiNetwork localWifiNetwork = new WifiNetwork();
-    localWifiNetwork.setSsid(this.ssid);
-    localWifiNetwork.setBssid(this.bssid);
-    localWifiNetwork.setSecurity(this.security);
-    localWifiNetwork.setNetworkId(this.networkId);
-    localWifiNetwork.setRssi(this.rssi);
-    localWifiNetwork.setWifiType(this.wifiType);
-    return localWifiNetwork;
+    WifiNetwork network = new WifiNetwork();
+    network.setSsid(this.ssid);
+    network.setBssid(this.bssid);
+    network.setSecurity(this.security);
+    network.setNetworkId(this.networkId);
+    network.setRssi(this.rssi);
+    network.setWifiType(this.wifiType);
+    return network;
   }
   
   @Override

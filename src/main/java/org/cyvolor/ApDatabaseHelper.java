@@ -9,9 +9,9 @@ import org.greenrobot.greendao.database.Database;
 public class ApDatabaseHelper
   extends AbstractSchemaV1Helper
 {
-  public ApDatabaseHelper(Context paramContext, String paramString, SQLiteDatabase.CursorFactory paramCursorFactory)
+  public ApDatabaseHelper(Context context, String name, SQLiteDatabase.CursorFactory factory)
   {
-    super(paramContext, paramString, paramCursorFactory);
+    super(context, name, factory);
   }
   
   /**
@@ -19,10 +19,10 @@ public class ApDatabaseHelper
    * database.
    */
   @Override
-  public void onUpgrade(Database paramiew, int paramInt1, int paramInt2)
+  public void onUpgrade(Database db, int oldVersion, int newVersion)
   {
-    Log.i("greenDAO", "Upgrading schema from version " + paramInt1 + " to " + paramInt2 + " by dropping all tables");
-    ApEntityDaoMaster.dropAllTables(paramiew, true);
-    onCreate(paramiew);
+    Log.i("greenDAO", "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables");
+    ApEntityDaoMaster.dropAllTables(db, true);
+    onCreate(db);
   }
 }

@@ -12,29 +12,29 @@ import org.greenrobot.greendao.identityscope.IdentityScopeType;
 public class ApEntityDaoMaster
   extends AbstractDaoMaster
 {
-  public ApEntityDaoMaster(SQLiteDatabase paramSQLiteDatabase)
+  public ApEntityDaoMaster(SQLiteDatabase db)
   {
-    this(new StandardDatabase(paramSQLiteDatabase));
+    this(new StandardDatabase(db));
   }
   
-  public ApEntityDaoMaster(Database paramiew)
+  public ApEntityDaoMaster(Database db)
   {
     // Schema version 1; APEntityDao is the only DAO registered.
-    super(paramiew, 1);
+    super(db, 1);
     registerDaoClass(APEntityDao.class);
   }
   
   /**
    * The flag is passed straight to the DAO for both dropping and creating tables.
    */
-  public static void dropAllTables(Database paramiew, boolean paramBoolean)
+  public static void dropAllTables(Database db, boolean ifExists)
   {
-    APEntityDao.dropTable(paramiew, paramBoolean);
+    APEntityDao.dropTable(db, ifExists);
   }
   
-  public static void createAllTables(Database paramiew, boolean paramBoolean)
+  public static void createAllTables(Database db, boolean ifNotExists)
   {
-    APEntityDao.createTable(paramiew, paramBoolean);
+    APEntityDao.createTable(db, ifNotExists);
   }
   
   public EntitySession newSession()
@@ -42,8 +42,8 @@ public class ApEntityDaoMaster
     return new EntitySession(this.db, IdentityScopeType.Session, this.daoConfigMap);
   }
   
-  public EntitySession newSession(IdentityScopeType paramIdentityScopeType)
+  public EntitySession newSession(IdentityScopeType type)
   {
-    return new EntitySession(this.db, paramIdentityScopeType, this.daoConfigMap);
+    return new EntitySession(this.db, type, this.daoConfigMap);
   }
 }

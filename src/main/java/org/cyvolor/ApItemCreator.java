@@ -13,24 +13,24 @@ public final class ApItemCreator
   implements Parcelable.Creator
 {
   @Override
-  public Object createFromParcel(Parcel paramParcel)
+  public Object createFromParcel(Parcel in)
   {
-    return createItem(paramParcel);
+    return createItem(in);
   }
   
-  public WifiNetwork createItem(Parcel paramParcel)
+  public WifiNetwork createItem(Parcel in)
   {
-    return new WifiNetwork(paramParcel);
+    return new WifiNetwork(in);
   }
   
-  public WifiNetwork[] createItemArray(int paramInt)
+  public WifiNetwork[] createItemArray(int size)
   {
-    return new WifiNetwork[paramInt];
+    return new WifiNetwork[size];
   }
   
   @Override
-  public Object[] newArray(int paramInt)
+  public Object[] newArray(int size)
   {
-    return createItemArray(paramInt);
+    return createItemArray(size);
   }
 }

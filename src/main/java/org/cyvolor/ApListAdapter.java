@@ -24,9 +24,9 @@ public class ApListAdapter
   private boolean headerVisible;
   ArrayList<DeviceBean> items;
   
-  public ApListAdapter(Context paramContext)
+  public ApListAdapter(Context context)
   {
-    this.context = paramContext;
+    this.context = context;
   }
   
   @Override
@@ -40,15 +40,15 @@ public class ApListAdapter
   }
   
   @Override
-  public Object getItem(int paramInt)
+  public Object getItem(int position)
   {
-    return this.items.get(paramInt);
+    return this.items.get(position);
   }
   
   @Override
-  public long getItemId(int paramInt)
+  public long getItemId(int position)
   {
-    return paramInt;
+    return position;
   }
   
   @Override
@@ -151,18 +151,18 @@ public class ApListAdapter
     return convertView;
   }
   
-  public void setHeaderVisible(boolean paramBoolean)
+  public void setHeaderVisible(boolean headerVisible)
   {
-    this.headerVisible = paramBoolean;
+    this.headerVisible = headerVisible;
   }
   
-  public void setItems(ArrayList<DeviceBean> paramArrayList)
+  public void setItems(ArrayList<DeviceBean> items)
   {
     // Clearing first also empties the old list for anyone else holding that same object.
     if (this.items != null) {
       this.items.clear();
     }
-    this.items = paramArrayList;
+    this.items = items;
     notifyDataSetChanged();
   }
 }

@@ -15,11 +15,11 @@ class ApToggleClickListener
   final int position;
   final ApViewHolder holder;
   
-  ApToggleClickListener(ApListAdapter paramApListAdapter, int paramInt, ApViewHolder paramApViewHolder)
+  ApToggleClickListener(ApListAdapter adapter, int position, ApViewHolder holder)
   {
-    this.adapter = paramApListAdapter;
-    this.position = paramInt;
-    this.holder = paramApViewHolder;
+    this.adapter = adapter;
+    this.position = position;
+    this.holder = holder;
   }
   
   @Override

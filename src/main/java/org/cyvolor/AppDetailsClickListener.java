@@ -10,9 +10,9 @@ class AppDetailsClickListener
 {
   final ProcessInfoBean app;
   final AppListAdapter adapter;
-  AppDetailsClickListener(AppListAdapter paramAppListAdapter, ProcessInfoBean paramProcessInfoBean) {
-    this.adapter = paramAppListAdapter;
-    this.app = paramProcessInfoBean;
+  AppDetailsClickListener(AppListAdapter adapter, ProcessInfoBean app) {
+    this.adapter = adapter;
+    this.app = app;
   }
   
   @Override

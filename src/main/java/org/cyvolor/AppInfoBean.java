@@ -32,23 +32,23 @@ public class AppInfoBean
     return this.versionName;
   }
   
-  public void setIcon(Drawable paramDrawable)
+  public void setIcon(Drawable icon)
   {
-    this.icon = paramDrawable;
+    this.icon = icon;
   }
   
-  public void setPackageName(String paramString)
+  public void setPackageName(String packageName)
   {
-    this.packageName = paramString;
+    this.packageName = packageName;
   }
   
-  public void setSize(double paramDouble)
+  public void setSize(double size)
   {
-    this.size = paramDouble;
+    this.size = size;
   }
   
-  public void setVersionName(String paramString)
+  public void setVersionName(String versionName)
   {
-    this.versionName = paramString;
+    this.versionName = versionName;
   }
 }

@@ -27,24 +27,24 @@ public class AppListAdapter
   private String versionFormat;
   private ColorStateList actionTextColors;
   
-  public AppListAdapter(List<ProcessInfoBean> paramList, Context paramContext)
+  public AppListAdapter(List<ProcessInfoBean> apps, Context context)
   {
-    this.apps = paramList;
-    this.context = paramContext;
+    this.apps = apps;
+    this.context = context;
     // Both format strings are read once here, not on every row bind.
-    this.sizeFormat = paramContext.getResources().getString(R.string.d_);
-    this.versionFormat = paramContext.getResources().getString(R.string.ey);
+    this.sizeFormat = context.getResources().getString(R.string.d_);
+    this.versionFormat = context.getResources().getString(R.string.ey);
   }
   
-  final void startAppSettings(Context paramContext, String paramString)
+  final void startAppSettings(Context context, String packageName)
   {
-    Intent localIntent = new Intent();
+    Intent intent = new Intent();
     // 268435456 is FLAG_ACTIVITY_NEW_TASK, required because the click path passes the application
     // context, not an activity.
-    localIntent.setFlags(268435456);
-    localIntent.setAction(StringConstants.stringConstant61);
-    localIntent.setData(Uri.fromParts(StringConstants.stringConstant62, paramString, null));
-    paramContext.startActivity(localIntent);
+    intent.setFlags(268435456);
+    intent.setAction(StringConstants.stringConstant61);
+    intent.setData(Uri.fromParts(StringConstants.stringConstant62, packageName, null));
+    context.startActivity(intent);
   }
   
   @Override
@@ -55,58 +55,58 @@ public class AppListAdapter
   }
   
   @Override
-  public final Object getItem(int paramInt)
+  public final Object getItem(int position)
   {
     // Returns the position itself, not the bean.
-    return Integer.valueOf(paramInt);
+    return Integer.valueOf(position);
   }
   
   @Override
-  public final long getItemId(int paramInt)
+  public final long getItemId(int position)
   {
-    return paramInt;
+    return position;
   }
   
   @Override
-  public final View getView(int paramInt, View paramView, ViewGroup paramViewGroup)
+  public final View getView(int position, View convertView, ViewGroup parent)
   {
-    Object localObject = (ProcessInfoBean)this.apps.get(paramInt);
+    ProcessInfoBean app = this.apps.get(position);
     AppViewHolder holder;
 
-    if (paramView == null)
+    if (convertView == null)
     {
 
-      paramView = LayoutInflater.from(this.context).inflate(R.layout.bi, paramViewGroup, false);
+      convertView = LayoutInflater.from(this.context).inflate(R.layout.bi, parent, false);
       holder = new AppViewHolder();
-      holder.iconView = ((ImageView)paramView.findViewById(R.id.kq));
-      holder.nameText = ((TextView)paramView.findViewById(R.id.kr));
-      holder.actionButton = ((TextView)paramView.findViewById(R.id.ku));
+      holder.iconView = ((ImageView)convertView.findViewById(R.id.kq));
+      holder.nameText = ((TextView)convertView.findViewById(R.id.kr));
+      holder.actionButton = ((TextView)convertView.findViewById(R.id.ku));
       if (this.actionTextColors == null) {
         this.actionTextColors = holder.actionButton.getTextColors();
       }
-      holder.sizeText = ((TextView)paramView.findViewById(R.id.ks));
-      holder.versionText = ((TextView)paramView.findViewById(R.id.kt));
-      paramView.setTag(holder);
+      holder.sizeText = ((TextView)convertView.findViewById(R.id.ks));
+      holder.versionText = ((TextView)convertView.findViewById(R.id.kt));
+      convertView.setTag(holder);
     }
     else
     {
-      holder = (AppViewHolder)paramView.getTag();
+      holder = (AppViewHolder)convertView.getTag();
     }
 
-    AppUtils.loadAppIcon(((ProcessInfoBean)localObject).getProcessName(), AppContext.getContext().getPackageManager(), holder.iconView);
-    holder.nameText.setText(((ProcessInfoBean)localObject).getAppName());
-    holder.sizeText.setText(String.format(this.sizeFormat, new Object[] { Integer.valueOf(((ProcessInfoBean)localObject).getPercentCPU()) }));
+    AppUtils.loadAppIcon(app.getProcessName(), AppContext.getContext().getPackageManager(), holder.iconView);
+    holder.nameText.setText(app.getAppName());
+    holder.sizeText.setText(String.format(this.sizeFormat, new Object[] { Integer.valueOf(app.getPercentCPU()) }));
     // Memory is divided by 1024 before formatting, e.g. 2048 becomes 2.0.
-    holder.versionText.setText(String.format(this.versionFormat, new Object[] { Float.valueOf(((ProcessInfoBean)localObject).getMemorySize() / 1024.0F) }));
+    holder.versionText.setText(String.format(this.versionFormat, new Object[] { Float.valueOf(app.getMemorySize() / 1024.0F) }));
     // Only type 0 gets a click action; other types clear the listener so a recycled row keeps no
     // earlier one.
-    if (((ProcessInfoBean)localObject).getType() == 0)
+    if (app.getType() == 0)
     {
       holder.actionButton.setText(StringConstants.stringConstant59);
       // -1 is the ARGB int for opaque white.
       holder.actionButton.setTextColor(-1);
       holder.actionButton.setBackgroundResource(R.drawable.ax);
-      holder.actionButton.setOnClickListener(new AppDetailsClickListener(this, (ProcessInfoBean)localObject));
+      holder.actionButton.setOnClickListener(new AppDetailsClickListener(this, (ProcessInfoBean)app));
     }
     else
     {
@@ -115,6 +115,6 @@ public class AppListAdapter
       holder.actionButton.setText(StringConstants.stringConstant60);
       holder.actionButton.setOnClickListener(null);
     }
-    return paramView;
+    return convertView;
   }
 }

@@ -29,24 +29,24 @@ public class CpuInfo
     return this.memSize;
   }
   
-  public final void setPid(int paramInt)
+  public final void setPid(int pid)
   {
-    this.pid = paramInt;
+    this.pid = pid;
   }
   
-  public final void setCpuPercent(int paramInt)
+  public final void setCpuPercent(int cpuPercent)
   {
-    this.cpuPercent = paramInt;
+    this.cpuPercent = cpuPercent;
   }
   
-  public final void setMemSize(int paramInt)
+  public final void setMemSize(int memSize)
   {
-    this.memSize = paramInt;
+    this.memSize = memSize;
   }
   
-  public final void setDescribe(String paramString)
+  public final void setDescribe(String describe)
   {
-    this.describe = paramString;
+    this.describe = describe;
   }
   
   @Override

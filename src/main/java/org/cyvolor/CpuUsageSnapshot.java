@@ -10,10 +10,10 @@ public class CpuUsageSnapshot
   private int totalCpu;
   private HashMap<Integer, CpuInfo> processes;
   
-  public CpuUsageSnapshot(int paramInt, HashMap<Integer, CpuInfo> paramHashMap)
+  public CpuUsageSnapshot(int totalCpu, HashMap<Integer, CpuInfo> processes)
   {
-    this.totalCpu = paramInt;
-    this.processes = paramHashMap;
+    this.totalCpu = totalCpu;
+    this.processes = processes;
   }
   
   public final int getTotalCpu()

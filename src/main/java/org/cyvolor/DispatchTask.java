@@ -5,9 +5,9 @@ class DispatchTask
   final Transition callback;
   final TransitionSet outer;
 
-  DispatchTask(TransitionSet transitionSet, Transition paramTransition) {
+  DispatchTask(TransitionSet transitionSet, Transition callback) {
     this.outer = transitionSet;
-    this.callback = paramTransition;
+    this.callback = callback;
   }
 
   /**

@@ -25,24 +25,24 @@ public class GroupedListAdapter
   private List<SpyProtectRecord> items = new ArrayList();
   private LayoutInflater inflater;
   
-  public GroupedListAdapter(DateListActivity paramDateListActivity)
+  public GroupedListAdapter(DateListActivity activity)
   {
-    this.context = paramDateListActivity;
-    this.inflater = LayoutInflater.from(paramDateListActivity);
+    this.context = activity;
+    this.inflater = LayoutInflater.from(activity);
   }
   
   // Counts the records of the first run with this MAC that have the given status.
-  final int countGroupMembers(GroupedListAdapter paramGroupedListAdapter, String paramString, int paramInt)
+  final int countGroupMembers(GroupedListAdapter adapter, String mac, int status)
   {
     int count = 0;
     // A null or empty MAC always counts 0.
-    if (!TextUtils.isEmpty(paramString))
+    if (!TextUtils.isEmpty(mac))
     {
-      for (SpyProtectRecord localSpyProtectRecord : paramGroupedListAdapter.items)
+      for (SpyProtectRecord record : adapter.items)
       {
-        if (paramString.equals(localSpyProtectRecord.getMac()))
+        if (mac.equals(record.getMac()))
         {
-          if (localSpyProtectRecord.getStatus() == paramInt) {
+          if (record.getStatus() == status) {
             count++;
           }
         }
@@ -54,11 +54,11 @@ public class GroupedListAdapter
     return count;
   }
   
-  public final void addItems(List<SpyProtectRecord> paramList)
+  public final void addItems(List<SpyProtectRecord> records)
   {
-    if (paramList != null) {
+    if (records != null) {
       // Appends without clearing; setItems clears first.
-      this.items.addAll(paramList);
+      this.items.addAll(records);
     }
   }
   
@@ -72,55 +72,55 @@ public class GroupedListAdapter
   }
   
   @Override
-  public final Object getItem(int paramInt)
+  public final Object getItem(int position)
   {
-    return this.items.get(paramInt);
+    return this.items.get(position);
   }
   
   @Override
-  public final long getItemId(int paramInt)
+  public final long getItemId(int position)
   {
-    return paramInt;
+    return position;
   }
   
   @Override
-  public final View getView(int paramInt, View paramView, ViewGroup paramViewGroup)
+  public final View getView(int position, View convertView, ViewGroup parent)
   {
     // 0: first row, 1: new MAC, -1: same MAC with another status, 2: same MAC and status
-    int i = 0;
-    GroupedItemViewHolder localGroupedItemViewHolder;
-    if (paramView == null)
+    int groupLevel = 0;
+    GroupedItemViewHolder holder;
+    if (convertView == null)
     {
       // A null parent means layout params on the row's root element are not applied.
-      paramView = this.inflater.inflate(R.layout.bj, null);
-      localGroupedItemViewHolder = new GroupedItemViewHolder(this, this, paramView);
-      paramView.setTag(localGroupedItemViewHolder);
+      convertView = this.inflater.inflate(R.layout.bj, null);
+      holder = new GroupedItemViewHolder(this, this, convertView);
+      convertView.setTag(holder);
     }
     else
     {
-      localGroupedItemViewHolder = (GroupedItemViewHolder)paramView.getTag();
+      holder = (GroupedItemViewHolder)convertView.getTag();
     }
-    SpyProtectRecord localSpyProtectRecord = (SpyProtectRecord)this.items.get(paramInt);
-    if (paramInt > 0)
+    SpyProtectRecord record = this.items.get(position);
+    if (position > 0)
     {
-      SpyProtectRecord localObject = (SpyProtectRecord)this.items.get(paramInt - 1);
-      String str = ((SpyProtectRecord)localObject).getMac();
+      SpyProtectRecord previous = this.items.get(position - 1);
+      String previousMac = previous.getMac();
       // A null MAC on the previous row always starts a new group.
-      if ((str == null) || (!str.equals(localSpyProtectRecord.getMac()))) {
-        i = 1;
-      } else if (((SpyProtectRecord)localObject).getStatus() != localSpyProtectRecord.getStatus()) {
-        i = -1;
+      if ((previousMac == null) || (!previousMac.equals(record.getMac()))) {
+        groupLevel = 1;
+      } else if (previous.getStatus() != record.getStatus()) {
+        groupLevel = -1;
       } else {
-        i = 2;
+        groupLevel = 2;
       }
     }
-    localGroupedItemViewHolder.bind(localSpyProtectRecord, i);
-    return paramView;
+    holder.bind(record, groupLevel);
+    return convertView;
   }
   
-  public final void setItems(List<SpyProtectRecord> paramList)
+  public final void setItems(List<SpyProtectRecord> records)
   {
     this.items.clear();
-    addItems(paramList);
+    addItems(records);
   }
 }

@@ -17,25 +17,25 @@ public class NetworkInfoBean
   
   public NetworkInfoBean() {}
   
-  public NetworkInfoBean(String paramString)
+  public NetworkInfoBean(String bssid)
   {
-    this.bssid = paramString;
+    this.bssid = bssid;
   }
   
   /**
    * Order is ssid, bssid, security, networkId, rssi, wifiType, channel, linkSpeed; the six ints
    * can be swapped without a compile error.
    */
-  public NetworkInfoBean(String paramString1, String paramString2, int paramInt1, int paramInt2, int paramInt3, int paramInt4, int paramInt5, int paramInt6)
+  public NetworkInfoBean(String ssid, String bssid, int security, int networkId, int rssi, int wifiType, int channel, int linkSpeed)
   {
-    this.ssid = paramString1;
-    this.bssid = paramString2;
-    this.security = paramInt1;
-    this.networkId = paramInt2;
-    this.rssi = paramInt3;
-    this.wifiType = paramInt4;
-    this.channel = paramInt5;
-    this.linkSpeed = paramInt6;
+    this.ssid = ssid;
+    this.bssid = bssid;
+    this.security = security;
+    this.networkId = networkId;
+    this.rssi = rssi;
+    this.wifiType = wifiType;
+    this.channel = channel;
+    this.linkSpeed = linkSpeed;
   }
   
   public String getBssid()
@@ -78,46 +78,46 @@ public class NetworkInfoBean
     return this.wifiType;
   }
   
-  public void setBssid(String paramString)
+  public void setBssid(String bssid)
   {
-    this.bssid = paramString;
+    this.bssid = bssid;
   }
   
-  public void setLinkSpeed(int paramInt)
+  public void setLinkSpeed(int linkSpeed)
   {
-    this.linkSpeed = paramInt;
+    this.linkSpeed = linkSpeed;
   }
   
-  public void setNetworkId(int paramInt)
+  public void setNetworkId(int networkId)
   {
-    this.networkId = paramInt;
+    this.networkId = networkId;
   }
   
-  public void setSecurity(int paramInt)
+  public void setSecurity(int security)
   {
-    this.security = paramInt;
+    this.security = security;
   }
   
-  public void setSecurityType(int paramInt)
+  public void setSecurityType(int security)
   {
-    setSecurity(paramInt);
+    setSecurity(security);
   }
   
-  public void setSsid(String paramString)
+  public void setSsid(String ssid)
   {
-    this.ssid = paramString;
+    this.ssid = ssid;
   }
   
   /**
    * The level of a scan result is its rssi in dBm.
    */
-  public void setLevel(int paramInt)
+  public void setLevel(int level)
   {
-    this.rssi = paramInt;
+    this.rssi = level;
   }
   
-  public void setPskType(int paramInt)
+  public void setPskType(int pskType)
   {
-    this.pskType = paramInt;
+    this.pskType = pskType;
   }
 }

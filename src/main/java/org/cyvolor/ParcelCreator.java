@@ -13,24 +13,24 @@ public final class ParcelCreator
   implements Parcelable.Creator
 {
   @Override
-  public Object createFromParcel(Parcel paramParcel)
+  public Object createFromParcel(Parcel in)
   {
-    return createItem(paramParcel);
+    return createItem(in);
   }
   
-  public NetworkBase createItem(Parcel paramParcel)
+  public NetworkBase createItem(Parcel in)
   {
-    return new NetworkBase(paramParcel);
+    return new NetworkBase(in);
   }
   
-  public NetworkBase[] createItemArray(int paramInt)
+  public NetworkBase[] createItemArray(int size)
   {
-    return new NetworkBase[paramInt];
+    return new NetworkBase[size];
   }
   
   @Override
-  public Object[] newArray(int paramInt)
+  public Object[] newArray(int size)
   {
-    return createItemArray(paramInt);
+    return createItemArray(size);
   }
 }

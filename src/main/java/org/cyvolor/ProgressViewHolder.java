@@ -22,12 +22,12 @@ class ProgressViewHolder
   /**
    * Each lookup is cast, so an id bound to another view type throws ClassCastException here.
    */
-  public ProgressViewHolder(View paramView)
+  public ProgressViewHolder(View itemView)
   {
-    super(paramView);
-    this.icon = ((ImageView)paramView.findViewById(R.id.m9));
-    this.badge = ((ImageView)paramView.findViewById(R.id.ma));
-    this.statusText = ((TextView)paramView.findViewById(R.id.m_));
-    this.progress = ((ProgressBar)paramView.findViewById(R.id.l8));
+    super(itemView);
+    this.icon = ((ImageView)itemView.findViewById(R.id.m9));
+    this.badge = ((ImageView)itemView.findViewById(R.id.ma));
+    this.statusText = ((TextView)itemView.findViewById(R.id.m_));
+    this.progress = ((ProgressBar)itemView.findViewById(R.id.l8));
   }
 }

@@ -20,10 +20,10 @@ public class SimpleListAdapter
   private Context context;
   private List<DetailItem> items;
   
-  public SimpleListAdapter(List<DetailItem> paramList, Context paramContext)
+  public SimpleListAdapter(List<DetailItem> items, Context context)
   {
-    this.items = paramList;
-    this.context = paramContext;
+    this.items = items;
+    this.context = context;
   }
   
   @Override
@@ -37,36 +37,36 @@ public class SimpleListAdapter
   }
   
   @Override
-  public Object getItem(int paramInt)
+  public Object getItem(int position)
   {
-    return this.items.get(paramInt);
+    return this.items.get(position);
   }
   
   @Override
-  public long getItemId(int paramInt)
+  public long getItemId(int position)
   {
-    return paramInt;
+    return position;
   }
   
   @Override
-  public View getView(int paramInt, View paramView, ViewGroup paramViewGroup)
+  public View getView(int position, View convertView, ViewGroup parent)
   {
     SimpleViewHolder holder;
     // Inflate only when no recycled row is offered; otherwise reuse the holder stored in its tag.
-    if (paramView == null)
+    if (convertView == null)
     {
-      paramView = LayoutInflater.from(this.context).inflate(R.layout.bo, paramViewGroup, false);
+      convertView = LayoutInflater.from(this.context).inflate(R.layout.bo, parent, false);
       holder = new SimpleViewHolder(this);
-      holder.titleText = ((TextView)paramView.findViewById(R.id.ll));
-      holder.valueText = ((TextView)paramView.findViewById(R.id.lm));
-      paramView.setTag(holder);
+      holder.titleText = ((TextView)convertView.findViewById(R.id.ll));
+      holder.valueText = ((TextView)convertView.findViewById(R.id.lm));
+      convertView.setTag(holder);
     }
     else
     {
-      holder = (SimpleViewHolder)paramView.getTag();
+      holder = (SimpleViewHolder)convertView.getTag();
     }
-    holder.titleText.setText(((DetailItem)this.items.get(paramInt)).getLabel());
-    holder.valueText.setText(((DetailItem)this.items.get(paramInt)).getValue());
-    return paramView;
+    holder.titleText.setText(this.items.get(position).getLabel());
+    holder.valueText.setText(this.items.get(position).getValue());
+    return convertView;
   }
 }

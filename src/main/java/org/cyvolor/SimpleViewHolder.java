@@ -11,8 +11,8 @@ class SimpleViewHolder
   TextView titleText;
   TextView valueText;
   
-  SimpleViewHolder(SimpleListAdapter paramSimpleListAdapter)
+  SimpleViewHolder(SimpleListAdapter owner)
   {
-    this.owner = paramSimpleListAdapter;
+    this.owner = owner;
   }
 }

@@ -16,10 +16,10 @@ public class TabPagerAdapter
    */
   private static final String[] titles = { StringConstants.stringConstant45, StringConstants.stringConstant46, StringConstants.stringConstant47 };
   
-  public TabPagerAdapter(FragmentManager paramjo, List<? extends Fragment> paramList)
+  public TabPagerAdapter(FragmentManager fragmentManager, List<? extends Fragment> fragments)
   {
-    super(paramjo);
-    this.fragments = paramList;
+    super(fragmentManager);
+    this.fragments = fragments;
   }
   
   @Override
@@ -29,8 +29,8 @@ public class TabPagerAdapter
   }
   
   @Override
-  public Fragment getItem(int paramInt)
+  public Fragment getItem(int position)
   {
-    return (Fragment)this.fragments.get(paramInt);
+    return this.fragments.get(position);
   }
 }

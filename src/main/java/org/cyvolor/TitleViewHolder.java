@@ -14,9 +14,9 @@ class TitleViewHolder
 {
   TextView title;
   
-  TitleViewHolder(View paramView)
+  TitleViewHolder(View itemView)
   {
-    super(paramView);
-    this.title = ((TextView)paramView.findViewById(R.id.ad));
+    super(itemView);
+    this.title = ((TextView)itemView.findViewById(R.id.ad));
   }
 }

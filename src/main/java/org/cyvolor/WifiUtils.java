@@ -111,7 +111,7 @@ public class WifiUtils {
 				config.priority = i;
 				try {
 					wifiManager.updateNetwork(config);
-				} catch (java.lang.IllegalArgumentException localIllegalArgumentException) {
+				} catch (java.lang.IllegalArgumentException e) {
 				}
 
 			}
