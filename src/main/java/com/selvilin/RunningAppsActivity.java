@@ -1,6 +1,7 @@
 package com.selvilin;
 
 import android.app.ActivityManager;
+import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -129,7 +130,7 @@ public class RunningAppsActivity extends BaseActivity {
     // Groups running processes and services by package, then adds the remaining system processes.
     private static List collectApps(RunningAppsActivity a) {
         List<ProcessInfoBean> appList = new ArrayList<>();
-        ActivityManager manager = (ActivityManager) a.getSystemService("activity");
+        ActivityManager manager = (ActivityManager) a.getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RunningAppProcessInfo> runningApps = manager.getRunningAppProcesses();
         // At most 500 services are returned.
         List<ActivityManager.RunningServiceInfo> runningServices = manager.getRunningServices(500);

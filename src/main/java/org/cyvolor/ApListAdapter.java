@@ -82,7 +82,7 @@ public class ApListAdapter
       holder.subtitle.setText(StringConstants.stringConstant52);
       holder.extraText.setText("");
       holder.iconView.setImageResource(R.drawable.f8);
-      holder.toggleButton.setVisibility(8);
+      holder.toggleButton.setVisibility(View.GONE);
     }
     else
     {
@@ -137,7 +137,7 @@ public class ApListAdapter
       if ((this.items.get(index) != null) && ((index != 0) || (this.headerVisible)))
       {
         int status = ((DeviceBean)this.items.get(index)).getStatus();
-        holder.toggleButton.setVisibility(0);
+        holder.toggleButton.setVisibility(View.VISIBLE);
         holder.toggleButton.setText(status == 1 ? StringConstants.stringConstant57 : StringConstants.stringConstant58);
         holder.toggleButton.setBackgroundResource(status == 1 ? R.drawable.bp : R.drawable.bq);
         // The listener keeps this position and holder and reads the adapter's list again on click.

@@ -3,6 +3,7 @@ package org.cyvolor;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,9 +40,9 @@ public class AppListAdapter
   final void startAppSettings(Context context, String packageName)
   {
     Intent intent = new Intent();
-    // 268435456 is FLAG_ACTIVITY_NEW_TASK, required because the click path passes the application
-    // context, not an activity.
-    intent.setFlags(268435456);
+    // FLAG_ACTIVITY_NEW_TASK is required because the click path passes the application context,
+    // not an activity.
+    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     intent.setAction(StringConstants.stringConstant61);
     intent.setData(Uri.fromParts(StringConstants.stringConstant62, packageName, null));
     context.startActivity(intent);
@@ -103,8 +104,7 @@ public class AppListAdapter
     if (app.getType() == 0)
     {
       holder.actionButton.setText(StringConstants.stringConstant59);
-      // -1 is the ARGB int for opaque white.
-      holder.actionButton.setTextColor(-1);
+      holder.actionButton.setTextColor(Color.WHITE);
       holder.actionButton.setBackgroundResource(R.drawable.ax);
       holder.actionButton.setOnClickListener(new AppDetailsClickListener(this, (ProcessInfoBean)app));
     }

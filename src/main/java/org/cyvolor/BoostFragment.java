@@ -61,7 +61,7 @@ public class BoostFragment extends BaseFragment {
                     if (((Boolean) this.checkedStates.get(holder.position)).booleanValue()) {
                         // 4 is View.INVISIBLE: the check icon keeps its space while the progress
                         // bar shows.
-                        holder.checkView.setVisibility(4);
+                        holder.checkView.setVisibility(View.INVISIBLE);
                         holder.progressBar.setVisibility(View.VISIBLE);
                         slideItem(holder);
                     }

@@ -2,6 +2,7 @@ package org.cyvolor;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 import com.HotspotActivity;
 
@@ -23,6 +24,6 @@ public class HideAfterScaleAdapter extends AnimatorListenerAdapter {
         HotspotActivity.getResultLayout(activity).setScaleX(1.0F);
         HotspotActivity.getResultLayout(activity).setScaleY(1.0F);
         // 4 is View.INVISIBLE: the view still takes up its layout space.
-        HotspotActivity.getResultLayout(activity).setVisibility(4);
+        HotspotActivity.getResultLayout(activity).setVisibility(View.INVISIBLE);
     }
 }

@@ -226,7 +226,7 @@ public class NetworkScanner {
 	 * @return The IP address as a string.
 	 */
 	public static String getWifiIpAddress(Context context) {
-		WifiInfo wifiInfo = ((WifiManager) context.getApplicationContext().getSystemService("wifi"))
+		WifiInfo wifiInfo = ((WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE))
 				.getConnectionInfo();
 
 		// Returns null only when getConnectionInfo returns null.
