@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The three-step check (issue 7), opened from the Home tab as the user does. */
+/** The three-step check, opened from the Home tab as the user does. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionGuideActivityTest {
 

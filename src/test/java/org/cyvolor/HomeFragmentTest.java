@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowTrafficStats;
 import org.robolectric.shadows.ShadowWifiInfo;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The Home tab (issue 4), started as the first page of MainTabActivity. */
+/** The Home tab, started as the first page of MainTabActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 

@@ -39,7 +39,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
-/** The boost screen (issue 8), on the processes of Robolectric's ActivityManager shadow. */
+/** The boost screen, on the processes of Robolectric's ActivityManager shadow. */
 @RunWith(RobolectricTestRunner.class)
 public class BoostTest {
 

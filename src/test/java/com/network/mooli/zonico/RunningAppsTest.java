@@ -45,7 +45,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-/** The running-apps screen (issue 9): the stub `top` and this machine's /proc give the figures. */
+/** The running-apps screen: the stub `top` and this machine's /proc give the figures. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = RunningAppsTest.ShadowMemoryActivityManager.class)
 public class RunningAppsTest {
