@@ -113,18 +113,18 @@ public class PermissionGuideActivity extends BaseActivity {
         if (isFinishing()) {
             return;
         }
-        WifiConnectionInfo robot = WifiMonitor.getInstance(this).getState();
+        WifiConnectionInfo state = WifiMonitor.getInstance(this).getState();
         if (index == 0) {
-            Prefs.putInt(robot.getKey() + StringConstants.statusSuffix, 1);
+            Prefs.putInt(state.getKey() + StringConstants.statusSuffix, 1);
         } else if (index == 1) {
-            Prefs.putBoolean(robot.getKey() + StringConstants.secondTabFlagSuffix, true);
+            Prefs.putBoolean(state.getKey() + StringConstants.secondTabFlagSuffix, true);
         } else if (index == 2) {
             // In after mode every connection writes the same key, so the latest run replaces the
             // earlier value.
             if (isAfter) {
                 Prefs.putString(StringConstants.defaultLabelKey, ip);
             } else {
-                Prefs.putString(robot.getKey() + StringConstants.thirdTabLabelSuffix, ip);
+                Prefs.putString(state.getKey() + StringConstants.thirdTabLabelSuffix, ip);
             }
         }
         // The last step, or any step in guide mode, ends on the result page. Otherwise the flow

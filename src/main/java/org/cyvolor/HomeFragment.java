@@ -214,7 +214,7 @@ public class HomeFragment extends BaseFragment implements TextResultCallback, Cp
      * highlights the first tab and 0 greys it. Status 2 leaves descText and the button's text and
      * background as set earlier. Values outside 0 to 2 also leave the first tab unchanged.
      */
-    private void showUserInfo(WifiConnectionInfo user) {
+    private void showConnectionInfo(WifiConnectionInfo state) {
 
         statusIcon.setImageResource(R.drawable.he);
         // INVISIBLE keeps its layout space. refreshCount makes it visible again when a stored
@@ -223,15 +223,15 @@ public class HomeFragment extends BaseFragment implements TextResultCallback, Cp
 
 
         actionButton.setTextColor(ColorHelper.getColor(getActivity(), R.color.af));
-        actionButton.setOnClickListener(new StatusClickListener(this, user));
+        actionButton.setOnClickListener(new StatusClickListener(this, state));
 
         statusIcon.setImageResource(R.drawable.he);
         tabOneText.setClickable(true);
         tabTwoText.setClickable(true);
         tabThreeText.setClickable(true);
 
-        if (Prefs.getInt(user.getKey() + StringConstants.statusSuffix, 0) == 1) {
-            String content = String.format(getString(R.string.hp), user.getSsid());
+        if (Prefs.getInt(state.getKey() + StringConstants.statusSuffix, 0) == 1) {
+            String content = String.format(getString(R.string.hp), state.getSsid());
             descText.setText(content);
             actionButton.setBackgroundResource(R.drawable.ax);
             actionButton.setText(StringConstants.stateOneButtonText);
@@ -239,22 +239,22 @@ public class HomeFragment extends BaseFragment implements TextResultCallback, Cp
             tabOneText.setTextColor(Color.WHITE);
             tabOneText.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.g1, 0, 0);
 
-        } else if (Prefs.getInt(user.getKey() + StringConstants.statusSuffix, 0) == 0) {
-            String content = String.format(getString(R.string.hr), user.getSsid());
+        } else if (Prefs.getInt(state.getKey() + StringConstants.statusSuffix, 0) == 0) {
+            String content = String.format(getString(R.string.hr), state.getSsid());
             descText.setText(content);
             actionButton.setBackgroundResource(R.drawable.aw);
             actionButton.setText(StringConstants.stateZeroButtonText);
             tabOneText.setTextColor(ColorHelper.getColor(getActivity(), R.color.a6));
             tabOneText.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.g0, 0, 0);
             tabOneText.setText(StringConstants.emptyText);
-        } else if (Prefs.getInt(user.getKey() + StringConstants.statusSuffix, 0) == 2) {
+        } else if (Prefs.getInt(state.getKey() + StringConstants.statusSuffix, 0) == 2) {
             tabOneText.setText(StringConstants.stateTwoTabText);
             tabOneText.setTextColor(Color.WHITE);
             tabOneText.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.g1, 0, 0);
 
         }
 
-        if (Prefs.getBoolean(user.getKey() + StringConstants.secondTabFlagSuffix, false)) {
+        if (Prefs.getBoolean(state.getKey() + StringConstants.secondTabFlagSuffix, false)) {
             tabTwoText.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.g6, 0, 0);
             tabTwoText.setTextColor(Color.WHITE);
             tabTwoText.setText(StringConstants.secondTabOnText);
@@ -264,9 +264,9 @@ public class HomeFragment extends BaseFragment implements TextResultCallback, Cp
             tabTwoText.setText(StringConstants.emptyText);
         }
 
-        if (!Prefs.getString(user.getKey() + StringConstants.thirdTabLabelSuffix, "").equals("")) {
+        if (!Prefs.getString(state.getKey() + StringConstants.thirdTabLabelSuffix, "").equals("")) {
             tabThreeText.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.gc, 0, 0);
-            tabThreeText.setText(Prefs.getString(user.getKey() + StringConstants.thirdTabLabelSuffix, ""));
+            tabThreeText.setText(Prefs.getString(state.getKey() + StringConstants.thirdTabLabelSuffix, ""));
             tabThreeText.setTextColor(ColorHelper.getColor(getActivity(), R.color.an));
         } else {
             tabThreeText.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.gb, 0, 0);
@@ -332,9 +332,9 @@ public class HomeFragment extends BaseFragment implements TextResultCallback, Cp
     }
 
     @Override
-    public void onConnecting(WifiConnectionInfo user) {
+    public void onConnecting(WifiConnectionInfo state) {
         // A new session redraws the connected view and fetches the nickname again.
-        showUserInfo(user);
+        showConnectionInfo(state);
         fetchNickname();
 
     }
@@ -355,14 +355,14 @@ public class HomeFragment extends BaseFragment implements TextResultCallback, Cp
     }
 
     @Override
-    public void onConnected(WifiConnectionInfo user) {
-        showState(user);
+    public void onConnected(WifiConnectionInfo state) {
+        showState(state);
     }
 
     /** Picks one of the three views: connected, a network without a session, or no network. */
-    private void showState(WifiConnectionInfo user) {
-        if (user.isConnected()) {
-            showUserInfo(user);
+    private void showState(WifiConnectionInfo state) {
+        if (state.isConnected()) {
+            showConnectionInfo(state);
         } else if (NetworkUtil.isNetworkConnected(getActivity())) {
             showLoggedIn();
         } else {
@@ -391,7 +391,7 @@ public class HomeFragment extends BaseFragment implements TextResultCallback, Cp
     }
 
     @Override
-    public void onDisconnected(WifiConnectionInfo user) {
+    public void onDisconnected(WifiConnectionInfo state) {
         if (NetworkUtil.isNetworkConnected(getActivity())) {
             showLoggedIn();
         } else {
@@ -438,7 +438,7 @@ public class HomeFragment extends BaseFragment implements TextResultCallback, Cp
     }
 
     @Override
-    public void onFailed(WifiConnectionInfo user) {
+    public void onFailed(WifiConnectionInfo state) {
 
     }
 

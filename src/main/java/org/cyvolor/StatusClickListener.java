@@ -13,11 +13,11 @@ import com.calsato.PermissionGuideActivity;
  */
 class StatusClickListener implements View.OnClickListener {
     final HomeFragment fragment;
-    final WifiConnectionInfo user;
+    final WifiConnectionInfo state;
 
-    StatusClickListener(HomeFragment fragment, WifiConnectionInfo user) {
+    StatusClickListener(HomeFragment fragment, WifiConnectionInfo state) {
         this.fragment = fragment;
-        this.user = user;
+        this.state = state;
     }
 
     @Override
@@ -27,7 +27,7 @@ class StatusClickListener implements View.OnClickListener {
         fragment.startActivity(intent);
         // Status is read at click time, not when the listener was made. Status 1 reports 1, any
         // other value reports 0.
-        if (Prefs.getInt(user.getKey() + StringConstants.statusSuffix, 0) == 1) {
+        if (Prefs.getInt(state.getKey() + StringConstants.statusSuffix, 0) == 1) {
             InitApplication.trackEvent(StringConstants.eventStatusClick, StringConstants.eventLabelStatus, 1L);
         } else {
             InitApplication.trackEvent(StringConstants.eventStatusClick, StringConstants.eventLabelStatus, 0L);
