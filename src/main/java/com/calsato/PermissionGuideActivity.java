@@ -108,7 +108,7 @@ public class PermissionGuideActivity extends BaseActivity {
      * Called when a step finishes. The result is stored under the current connection's key, so
      * results for different networks do not overwrite each other.
      */
-    public void onStepDone(int index, String ip) {
+    public void onStepDone(int index, String result) {
         // A finishing activity gets no prefs writes and no fragment changes.
         if (isFinishing()) {
             return;
@@ -122,15 +122,15 @@ public class PermissionGuideActivity extends BaseActivity {
             // In after mode every connection writes the same key, so the latest run replaces the
             // earlier value.
             if (isAfter) {
-                Prefs.putString(StringConstants.defaultLabelKey, ip);
+                Prefs.putString(StringConstants.defaultLabelKey, result);
             } else {
-                Prefs.putString(state.getKey() + StringConstants.thirdTabLabelSuffix, ip);
+                Prefs.putString(state.getKey() + StringConstants.thirdTabLabelSuffix, result);
             }
         }
         // The last step, or any step in guide mode, ends on the result page. Otherwise the flow
         // advances, e.g. step 0 done shows step 1.
         if (index == 2 || isOnGuide) {
-            showStepFragment(index, ip);
+            showStepFragment(index, result);
         } else {
             showStep(index + 1);
         }
