@@ -48,7 +48,6 @@ public class HotspotActivity extends BaseActivity implements View.OnClickListene
     private LinearLayout summaryLayout;
     private TextView createButton;
     private Drawable createButtonBackground;
-    private int hintVisibility;
     private WaveConfig waveView;
     private TextView ssidSummary;
     private TextView passwordSummary;
@@ -182,7 +181,6 @@ public class HotspotActivity extends BaseActivity implements View.OnClickListene
         this.waveView = (WaveConfig) findViewById(R.id.fq);
         this.hintView = (TextView) findViewById(R.id.g2);
         this.createButtonBackground = this.createButton.getBackground();
-        this.hintVisibility = this.hintView.getVisibility();
 
         this.nextButton = (ImageView) findViewById(R.id.e0);
 
@@ -300,7 +298,7 @@ public class HotspotActivity extends BaseActivity implements View.OnClickListene
         setPasswordVisible(this.passwordShown);
 
         if (NetworkUtil.isNetworkAvailable(this)) {
-            this.hintView.setVisibility(this.hintVisibility);
+            this.hintView.setVisibility(View.GONE);
             this.createButton.setBackground(this.createButtonBackground);
             this.createButton.setEnabled(true);
         } else {
