@@ -14,14 +14,18 @@ import java.util.List;
 
 public class ProcessUtils {
     /**
-     * If getRunningPids returns null, the size call throws inside the try and is swallowed, so
-     * nothing is killed. An exception partway through leaves the remaining PIDs untouched.
+     * Stops the background processes of the apps that getRunningApps lists: killProcess only
+     * reaches this app's own uid. If getRunningApps returns null, the size call throws inside the
+     * try and is swallowed, so nothing is stopped. An exception partway through leaves the
+     * remaining apps untouched.
      */
     public static void killProcesses() {
-        ArrayList<Integer> myArray = getRunningPids();
+        ArrayList<AppInfoBean> myArray = getRunningApps();
+        ActivityManager am = (ActivityManager) AppContext.get().getSystemService(Context.ACTIVITY_SERVICE);
         try {
             for (int i = 0; i < myArray.size(); i++) {
-                android.os.Process.killProcess(myArray.get(i));
+                // AppInfoBean keeps the package name in versionName.
+                am.killBackgroundProcesses(myArray.get(i).getVersionName());
             }
         } catch (Exception e) {
         }

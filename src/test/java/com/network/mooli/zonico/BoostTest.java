@@ -119,8 +119,9 @@ public class BoostTest {
     public void boostStopsTheCheckedAppsAndShowsThePercentResult() throws Exception {
         SplashActivity activity = start();
         activity.findViewById(R.id.i1).performClick();
+        ShadowActivityManager am = Shadow.extract(app.getSystemService(Context.ACTIVITY_SERVICE));
         long end = System.currentTimeMillis() + 10000;
-        while (!(page(activity) instanceof ResultFragment && ShadowProcess.wasKilled(4002))
+        while (!(page(activity) instanceof ResultFragment && am.getBackgroundPackage() != null)
                 && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
         }
@@ -128,9 +129,9 @@ public class BoostTest {
         assertEquals(4, page(activity).getArguments().getInt(StringConstants.KEY_RESULT_TYPE));
         assertEquals(2, page(activity).getArguments().getInt(StringConstants.KEY_PERCENT));
         assertEquals("2%", text(activity, R.id.at));
-        assertTrue(ShadowProcess.wasKilled(4001));
-        assertTrue(ShadowProcess.wasKilled(4002));
-        assertFalse(ShadowProcess.wasKilled(4004));
+        // Other apps' processes are stopped by package, in list order, not killed by pid.
+        assertEquals("com.example.music", am.getBackgroundPackage());
+        assertFalse(ShadowProcess.wasKilled(4001));
         assertFalse(ShadowProcess.wasKilled(4005));
     }
 
