@@ -10,6 +10,7 @@ public class CpuMonitor {
     private static int defaultInterval = 2000;
     int interval = defaultInterval;
     static volatile boolean running;
+    volatile Thread sender;
 
     private CpuMonitor() {
 
@@ -35,12 +36,13 @@ public class CpuMonitor {
     }
 
     /**
-     * After stop, the thread exits once its current sleep finishes.
+     * After stop, the thread exits once its current sleep finishes, even if start3 has started
+     * the next one meanwhile.
      */
     public synchronized void start3() {
         if (!running) {
             running = true;
-            Thread sender = new CpuPollThread(this);
+            sender = new CpuPollThread(this);
             sender.start();
         }
     }

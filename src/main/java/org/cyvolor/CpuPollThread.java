@@ -21,7 +21,7 @@ class CpuPollThread extends Thread {
 
 	@Override
 	public void run() {
-		while (owner.running) {
+		while (owner.running && owner.sender == this) {
 			owner.reportCpuUsage();
 			pause();
 		}

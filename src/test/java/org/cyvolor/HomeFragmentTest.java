@@ -221,4 +221,20 @@ public class HomeFragmentTest {
         assertEquals("Network: " + WifiMonitor.getInstance(app).getState().getKey(),
                 ((TextView) info.findViewById(R.id.info_key)).getText().toString());
     }
+
+    @Test
+    public void leavingAndComingBackWithinAPollKeepsOneCpuThread() throws Exception {
+        startTabs();
+        controller.pause().resume();
+        long end = System.currentTimeMillis() + 8000;
+        while (cpuThreads() > 1 && System.currentTimeMillis() < end) {
+            Thread.sleep(100);
+        }
+        assertEquals(1, cpuThreads());
+    }
+
+    private static long cpuThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof CpuPollThread
+                && ((CpuPollThread) t).owner == CpuMonitor.getInstance() && t.isAlive()).count();
+    }
 }
